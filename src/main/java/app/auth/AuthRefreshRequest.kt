@@ -1,0 +1,12 @@
+package app.auth
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Request for refreshing the auth token
+ */
+@Serializable
+internal data class AuthRefreshRequest(
+    /** The current refresh token */
+    val refreshToken: String,
+)

@@ -1,0 +1,58 @@
+package app.auth
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/** Generated serialization stuff */
+internal object CaptureIdListSerializer : GeneratedSerializer<CaptureIdList> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ai.fenridex.polar.net.CaptureIdList", this, 1).apply {
+        addElement("uuids", false)
+    }
+
+    override fun typeParametersSerializers(): kotlin.Array<KSerializer<*>> = emptyArray()
+
+    override fun serialize(
+        encoder: Encoder,
+        value: CaptureIdList,
+    ) {
+        val target0: SerialDescriptor = descriptor
+        val composite = encoder.beginStructure(target0)
+        // The list serializer comes from CaptureIdList itself, so the element type is defined in
+        // one place.
+        composite.encodeSerializableElement(target0, 0, CaptureIdList.childSerializers()[0], value.uuids)
+        composite.endStructure(target0)
+    }
+
+    override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(CaptureIdList.childSerializers()[0])
+
+    override fun deserialize(decoder: Decoder): CaptureIdList {
+        val target1: SerialDescriptor = descriptor
+        val composite = decoder.beginStructure(target1)
+        
+        var value: List<String>? = null
+        var loop = true
+        while (loop) {
+            when (val index2: Int = composite.decodeElementIndex(target1)) {
+                -1 -> {
+                    loop = false
+                }
+                0 -> {
+                    value = composite.decodeSerializableElement(target1, 0, CaptureIdList.childSerializers()[0], value)
+                }
+                else -> {
+                    throw UnknownFieldException(index2)
+                }
+            }
+        }
+        
+        composite.endStructure(target1)
+        // The uuids element is required; a payload without it throws MissingFieldException.
+        return CaptureIdList(value ?: throw MissingFieldException("uuids", target1.serialName))
+    }
+}

@@ -1,0 +1,20 @@
+package app.capture
+
+import app.data2.CaptureState
+import kotlinx.coroutines.flow.collectLatest
+
+class CaptureFlowCollector(
+    private val viewModel: CaptureViewModel2,
+) {
+    /**
+     * collectLatest cancels an update still running for older settings when new settings arrive.
+     */
+    suspend fun update(state: CaptureState) {
+        this.viewModel.settingsDataStore.data.collectLatest(
+            SceneUpdateCollector(
+                state,
+                this.viewModel
+            )::update
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package app.capture
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.CaptureInfo
+import app.capture2.CaptureRepository
+import app.capture2.UserRepository
+import app.media.logErrorAndReport
+import app.splat.SplatLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Manages capture state and actions (rename, upgrade).
+ */
+class CaptureViewModel3(
+    private val appContext: Context,
+    private val captureRepo: CaptureRepository,
+    private val userRepo: UserRepository,
+    private val settingStore: DataStore<*>,
+    savedStateHandle: SavedStateHandle,
+    accountStore: DataStore<AccountState>,
+) : ViewModel() {
+    /**
+     * Read once at construction; the non-null assertion throws if the saved state has no
+     * "captureId", so this screen cannot be created without one.
+     */
+    private val captureId = savedStateHandle.get<String>("captureId")!!
+
+    private val captureDraft = MutableStateFlow<CaptureInfoState?>(null)
+    val captureDraftFlow: StateFlow<CaptureInfoState?> = captureDraft
+
+    private val upgradeRequest = MutableStateFlow<Unit?>(null)
+    /**
+     * Collected eagerly from creation, reading 0 credits until the store emits its first value.
+     */
+    val accountState: StateFlow<Int> = accountStore.data
+        .map { account -> account.credits }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val upgradeRequestFlow: StateFlow<Unit?> = upgradeRequest
+
+    var renameJob: SplatLoader? = null
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader() }
+    }
+
+    suspend fun renameCapture(name: String) {
+        try {
+            // With no draft loaded yet the rename is silently dropped, not queued.
+            val capture = captureDraft.value ?: return
+            captureRepo.saveCapture(
+                capture.uuid,
+                CaptureInfo(title = name)
+            )
+        } catch (e: Exception) {
+            // Failures are logged and reported but not rethrown, so callers cannot tell a rename
+            // failed.
+            logErrorAndReport(appContext, "Failed to rename capture", e)
+        }
+    }
+
+    suspend fun upgradeCapture() {
+        try {
+            // Uses the id from saved state, not the draft, so an upgrade works even before the
+            // draft loads.
+            captureRepo.upgradeCapture(captureId)
+            // Limits are refreshed only after the upgrade succeeds; if the upgrade throws, this is
+            // skipped.
+            userRepo.refreshUserLimits(true)
+        } catch (e: Exception) {
+            logErrorAndReport(appContext, "Failed to upgrade capture", e)
+        }
+    }
+}

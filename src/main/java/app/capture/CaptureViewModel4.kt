@@ -1,0 +1,79 @@
+package app.capture
+
+import B1.j_2
+import ai.fenridex.polar.store.LumaDatabase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import app.capture2.CaptureRepository
+import app.capture2.UserRefreshJob
+import app.media.BitmapLruCache
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import app.capture2.u_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+
+@OptIn(ExperimentalPagingApi::class)
+class CaptureViewModel4(
+    internal val appContext: android.content.Context,
+    internal val captureRepo: CaptureRepository,
+    internal val lumaDatabase: LumaDatabase,
+    internal val bitmapCache: BitmapLruCache,
+    internal val onboardStore: j_2,
+    libraryRefresher: u_2,
+    userMediator: UserRefreshJob,
+) : ViewModel() {
+
+    private val workManager: WorkManager = WorkManager.getInstance(appContext)
+
+    /**
+     * The empty list is emitted first so combiners start at once instead of waiting on
+     * WorkManager. Finished jobs are dropped, and the latest list is replayed to late collectors.
+     */
+    val workInfos: SharedFlow<List<WorkInfo>> = workManager
+        .getWorkInfosFlow(WorkQuery.fromTags("upload-worker"))
+        .onStart { emit(emptyList()) }
+        .map { infos -> infos.filter { !it.state.isFinished } }
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    // Falls back to 0 when remote config has no value for the key.
+    private val reviewPromptCount: Long = Firebase.remoteConfig.getLong("review_prompt_count")
+
+    val libraryFlow = libraryRefresher.d
+
+    /**
+     * Re-emits the cached paging data whenever the list of unfinished upload jobs changes. The job
+     * list itself is discarded.
+     */
+    val captureList = Pager(
+        config = PagingConfig(pageSize = 12),
+        remoteMediator = userMediator,
+        pagingSourceFactory = { lumaDatabase.captureDao().pagingSource() },
+    )
+        .flow
+        .cachedIn(viewModelScope)
+        .combine(workInfos) { pagingData, _ -> pagingData }
+
+    /**
+     * True only when the onboarding flag is not true (a missing key counts as unset) and at least
+     * one user capture exists.
+     */
+    val userCaptureCount = combine(
+        onboardStore.data.map { it[CaptureViewModel.HAS_CAPTURED_KEY] != true },
+        lumaDatabase.captureDao().observeUserCaptureCount().map { it > 0L },
+    ) { reviewGated, hasUserCapture ->
+        reviewGated && hasUserCapture
+    }
+
+}

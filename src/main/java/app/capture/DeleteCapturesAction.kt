@@ -1,0 +1,20 @@
+package app.capture
+
+import app.data.CaptureRecord
+import app.media.logErrorAndReport
+
+class DeleteCapturesAction(
+    val owner: CaptureListViewModel,
+    val captures: List<CaptureRecord>,
+) {
+    /**
+     * Deletes every capture in one repository call; errors are logged and swallowed.
+     */
+    suspend fun run() {
+        try {
+            owner.captureRepository.deleteCaptures(captures)
+        } catch (e: Exception) {
+            logErrorAndReport(owner.appContext, "Failed to delete captures", e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.capture
+
+import app.ui.ComposeSupport
+
+/**
+ * isRetry separates upload failures, which can be retried, from pipeline failures, which cannot.
+ */
+data class Failure(
+    override val label: String,
+    val isRetry: Boolean,
+    val failureReason: String?
+): ComposeSupport()

@@ -1,0 +1,73 @@
+package app.capture;
+
+import android.content.Context;
+import android.os.Build;
+import app.data.MutableStateFlow;
+import app.di.NotificationHelper;
+import continuation.SuspendLambda;
+import coroutine.Continuation;
+import intrinsic.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import results.ResultKt;
+import scope.CoroutineScope;
+
+/**
+ * Recomputes whether notifications may be shown and stores that in the settings state.
+ */
+public final class NotificationPermissionUpdater extends SuspendLambda implements Function2 {
+    public final ProfileViewModel viewModel;
+
+    public NotificationPermissionUpdater(ProfileViewModel viewModel, Continuation cont) {
+        super(2, cont);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation cont) {
+        return new NotificationPermissionUpdater(this.viewModel, cont);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotificationPermissionUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow flow = this.viewModel.settingsFlow;
+        // The permission check runs again on every retry of compareAndSet, so each attempt uses
+        // current values.
+        while (true) {
+            Object value = flow.getValue();
+            SettingsState settingsState = (SettingsState) value;
+            int sdkInt = Build.VERSION.SDK_INT;
+            NotificationHelper helper = this.viewModel.notificationManager;
+            int permission;
+            // The runtime notification permission exists from API 33 on.
+            if (sdkInt >= 33) {
+                Context context = helper.context;
+                permission = context.getPackageManager().checkPermission("android.permission.POST_NOTIFICATIONS", context.getPackageName());
+            } else {
+                // Below API 33, 0 means granted, so only the system notification switch decides.
+                permission = 0;
+            }
+            boolean z = false;
+            // 0 is PackageManager.PERMISSION_GRANTED. The flag is true only if the permission is
+            // granted and notifications are enabled.
+            if (permission == 0) {
+                if (helper.notificationManager.areNotificationsEnabled()) {
+                    z = true;
+                }
+            }
+            // Mask 3 (binary 011) keeps user and settings and replaces only the notification flag.
+            SettingsState newValue = SettingsState.copy(settingsState, null, null, z, 3);
+            if (flow.compareAndSet(value, newValue)) {
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.capture
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.capture2.UserRepository
+import app.di.NotificationHelper
+import app.dispatch.DataStore
+import app.media.getFileSize
+import app.media.logErrorAndReport
+import app.media.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class ProfileViewModel(
+    private val appContext : Context,
+    private val userRepo : UserRepository,
+    private val settingStore: DataStore,
+    private val analytics: Analytics,
+    private val notificationManager: NotificationHelper,
+    accountStore: DataStore
+) : ViewModel() {
+
+    private val settingsFlow = MutableStateFlow(
+        SettingsState(null, null, notificationEnabled = false)
+    )
+    val state: StateFlow<SettingsState> = settingsFlow
+
+    init {
+
+        // Account data drives user and settings; a null account resets everything, including
+        // notificationEnabled, to the empty state.
+        accountStore.data.onEach { newState ->
+            settingsFlow.update { prev ->
+                if (newState == null) return@update prev.copy(
+                    user = null, settings = null, notificationEnabled = false
+                )
+
+                prev.copy(
+                    user = newState,
+                    settings = newState, notificationEnabled = newState.notificationEnabled
+                )
+            }
+        }.launchIn(viewModelScope)
+
+        // A null settings value keeps the current notificationEnabled instead of overwriting it.
+        settingStore.data.onEach { newSettings ->
+            settingsFlow.update { prev ->
+                prev.copy(
+                    notificationEnabled = newSettings?.notificationEnabled ?: prev.notificationEnabled,
+                )
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    suspend fun updateProfilePicture(uri: Uri) {
+        // The size is read on the IO dispatcher because the content resolver may touch storage.
+        val file = withContext(Dispatchers.IO) { appContext.contentResolver.getFileSize(uri) }
+        // Limit is 5 MiB, 5 × 1024 × 1024 = 5,242,880 bytes; larger images are refused with a
+        // toast and no upload is attempted.
+        if (file > 5 * 1024 * 1024) {
+            appContext.showToast("Selected image too large")
+            return
+        }
+
+        // Upload failures are logged and reported rather than thrown to the caller.
+        try {
+            userRepo.updateProfilePicture(uri)
+        } catch (e: Throwable) {
+            appContext.logErrorAndReport("Failed to update profile picture", e)
+        }
+    }
+}

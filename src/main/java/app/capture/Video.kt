@@ -1,0 +1,9 @@
+package app.capture
+
+/**
+ * Painters2 variant for video playback; url may be null.
+ */
+data class Video(
+    val url: String?,
+    val canSparkle: Boolean,
+) : Painters2()

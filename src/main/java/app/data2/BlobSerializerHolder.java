@@ -1,0 +1,10 @@
+package app.data2;
+
+/**
+ * Hands out AccountSerializer as this holder's serializer.
+ */
+public final class BlobSerializerHolder {
+   public final V5.a_2 serializer() {
+      return AccountSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package app.data2;
+
+/**
+ * Hands out UserSerializer as this holder's serializer.
+ */
+public final class UploadSerializerHolder {
+   public final V5.a_2 serializer() {
+      return UserSerializer.INSTANCE;
+   }
+}

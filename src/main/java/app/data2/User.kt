@@ -1,0 +1,14 @@
+package app.data2
+
+import V5.Serializable
+
+/**
+ * Every field has a default, so an empty object decodes to an empty uuid and nulls.
+ */
+@Serializable
+data class User(
+    val uuid: String = "",
+    val username: String? = null,
+    val email: String? = null,
+    val profileMedia: String? = null
+)

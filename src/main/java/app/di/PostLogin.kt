@@ -1,0 +1,20 @@
+package app.di
+
+import ai.fenridex.polar.PolarActivity
+import app.data2.onboardDataStore
+import app.media.logError
+import kotlinx.datetime.Instant
+
+internal suspend fun PolarActivity.postLogin()
+{
+    // Steps run in order, and the first failure skips the rest, including the review prompt
+    // timestamp.
+    try {
+        syncUserAnalytics()
+        captureRepo.syncCaptures()
+        applyMemorySettings()
+        onboardDataStore.updateData { it.copy(lastReviewPrompted = Instant.now()) }
+    } catch (error: Exception) {
+        logError("Post login failed", error)
+    }
+}

@@ -1,0 +1,12 @@
+package app.map.marker;
+
+/**
+ * Keeps a getter under the A5.r_2 type; assigned once and never reassigned.
+ */
+public final class MarkerHolderD {
+    public final A5.r_2 state;
+
+    public MarkerHolderD(MarkerStateGetter state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,5 @@
+package app.splat
+
+import android.graphics.Bitmap
+
+data class Face(val target: Int, val image: Bitmap)

@@ -1,0 +1,10 @@
+package app.splat
+
+private suspend fun loadCompressed(
+  artifacts: Artifacts,
+  storage: SplatLoader
+) {
+  // Metadata is loaded before the splats it describes.
+  storage.loadMeta(artifacts.gsCompressedMeta)
+  storage.loadSplats(artifacts.gsCompressed)
+}

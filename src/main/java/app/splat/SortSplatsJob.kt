@@ -1,0 +1,48 @@
+package app.splat
+
+import ai.fenridex.splat.NativeLib
+import app.buffers.sliceFrom
+import app.sorter.SplatSorter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+suspend fun sortSplats(
+  scene: SplatSorter,
+  info: Info,
+  scope: CoroutineScope,
+  inputs: LoggingConstants
+) {
+  // Suspends until a buffer slot is free; the slot is owned until sent on or returned.
+  val bufIndex = scene.freeBuffers.receive()
+  val picInputs = inputs.picInputs
+  val splatCountPerBlock = info.totalSplats
+  // Pads the value taken from radiusList by 5%, so 2.0 becomes 2.1.
+  val maxPixCoverRadius = (n5.F_2.E(info.radiusList) as Number).toFloat() * 1.05f
+  try {
+    val count = NativeLib.doSort(
+      inputs.positions,
+      inputs.viewMatrix,
+      inputs.projectionMatrix,
+      inputs.cameraPosition,
+      inputs.width,
+      inputs.height,
+      splatCountPerBlock * bufIndex,
+      picInputs,
+      maxPixCoverRadius,
+    )
+    val buf = sliceFrom(
+      scene.sortIndices,
+      splatCountPerBlock * bufIndex * 4,
+    )
+    scene.sortedBatches
+      .trySend(
+        SortBatch(scene, bufIndex, count, buf)
+      )
+    scene.onSorted.invoke()
+  } catch (e: Exception) {
+    // On failure the slot goes straight back so later sorts can still get one.
+    scene.freeBuffers.trySend(bufIndex)
+    scene.onError?.invoke(e)
+    scope.cancel(null)
+  }
+}

@@ -1,0 +1,8 @@
+package app.splat
+
+import torbefen.TorbeFen
+
+data class Trajectory(
+    val fps: Int,
+    val frames: List<TorbeFen.Frame>,
+)

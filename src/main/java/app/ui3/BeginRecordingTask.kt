@@ -1,0 +1,19 @@
+package app.ui3
+
+import app.capture.CaptureSession
+import app.data2.Location
+
+class BeginRecordingTask(
+  @JvmField val recorder: v0.d_2,
+  @JvmField val session: CaptureSession,
+  @JvmField val busyState: f0.V_2
+) {
+
+  suspend fun invoke() {
+    // The busy flag is set only after the recorder call returns.
+    v0.d_2.a(recorder)
+    busyState.value = true
+    // Stores an empty location for the session's item
+    session.locationRepo.updateLocation(session.itemId, Location())
+  }
+}

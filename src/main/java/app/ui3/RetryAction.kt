@@ -1,0 +1,6 @@
+package app.ui3
+
+/**
+ * Action to retry a failed item.
+ */
+data class Retry(val uuid: String) : LoggingConstants()

@@ -1,0 +1,42 @@
+package app.ui3;
+
+import app.capture.ArSessionObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import lambda.LambdaBase;
+import runtime.MutableState;
+
+public final class ToggleAction extends LambdaBase implements Function0 {
+    public final int kind;
+    public final ArSessionObserver observer;
+    public final MutableState dialogState;
+
+    public ToggleAction(ArSessionObserver arSessionObserver, MutableState mutableState, int i) {
+        super(0);
+        this.kind = i;
+        this.observer = arSessionObserver;
+        this.dialogState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 first tries without the flag; only if that attempt fails does it show the
+                // dialog.
+                if (!this.observer.arSessionManager.tryStart(false)) {
+                    Boolean bool = Boolean.TRUE;
+                    this.dialogState.setValue(bool);
+                }
+                break;
+            default:
+                // Other kinds hide the dialog before retrying with the flag set, so it is closed
+                // even if the retry fails.
+                Boolean bool2 = Boolean.FALSE;
+                this.dialogState.setValue(bool2);
+                this.observer.arSessionManager.tryStart(true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

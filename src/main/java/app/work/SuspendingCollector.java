@@ -1,0 +1,28 @@
+package app.work;
+
+import coroutines.Continuation;
+
+import internal.ContinuationImpl;
+
+/**
+ * Holds the state needed to resume a suspended MappedCollector.emit call.
+ */
+public final class SuspendingCollector extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MappedCollector collector;
+
+   public SuspendingCollector(MappedCollector collector, Continuation completion) {
+      this.collector = collector;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Keeps the value the coroutine was resumed with so that emit can pick it up.
+      this.result = result;
+      // Marks the call as a resumption of the suspended emit.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package ar.garroto
+
+import android.content.Context
+
+import com.google.ar.core.ArCoreApk
+
+import flow.MutableStateFlow
+
+class ArCoreChecker(
+    appContext: Context
+) {
+    /**
+     * Stays UNKNOWN until the asynchronous check below reports back.
+     */
+    val availability = MutableStateFlow(ArCoreState.UNKNOWN)
+
+    init {
+        ArCoreApk.getInstance().checkAvailabilityAsync(appContext, ArCoreAvailabilityListener(this))
+    }
+}

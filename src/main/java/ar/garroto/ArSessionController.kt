@@ -1,0 +1,95 @@
+package ar.garroto
+
+import android.content.Context
+import android.hardware.camera2.CameraManager
+import app.media.logError
+import com.google.ar.core.Config
+import com.google.ar.core.Session
+import java.io.Closeable
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import sync.FrameLock
+
+/**
+ * ARCore + GL orchestration. Wires together [sceneRenderer], [sessionCallbacks],
+ * [frameLock] and [stateHolder].
+ */
+class ArSessionController(private val appContext: Context) : Closeable {
+
+    /* —— camera / ar session —— */
+    private val cameraManager: CameraManager? =
+        appContext.getSystemService(CameraManager::class.java)
+
+    private val arSession: Session?
+    @Volatile private var initialized = false
+    @Volatile private var stopped = false
+    private var retryCount = 0
+
+    /* —— gl layer —— */
+    private val sceneRenderer: SceneRenderer
+    private var reticleRenderer: ReticleRenderer? = null
+    private val latestHit = AtomicReference<Any?>(null)
+
+    /* —— ui state —— */
+    private val stateHolder = MutableStateFlow(GuidanceState(GuidanceStage.INIT, 0f, null, null, null))
+
+    /* —— helpers —— */
+    private val frameLock = FrameLock()
+    private val sessionCallbacks = SessionCallbacks(this)
+
+    val stateFlow: StateFlow<GuidanceState> = stateHolder.asStateFlow()
+
+    /**
+     * A failed Session construction or configure leaves arSession null and the stage ERROR; the
+     * renderer is still built, so every later use of arSession must go through a null check.
+     */
+    init {
+        var session: Session? = null
+        try {
+            val newSession = Session(appContext)
+            val config = newSession.config.apply {
+                planeFindingMode = Config.PlaneFindingMode.HORIZONTAL
+            }
+            newSession.configure(config)
+            session = newSession
+        } catch (e: Exception) {
+            stateHolder.update { it.copy(stage = GuidanceStage.ERROR) }
+            logError("Error initializing AR session", e)
+        }
+        arSession = session
+        // Set even when the session failed, so it only means the init block ran, not that AR is
+        // usable.
+        initialized = true
+
+        sceneRenderer = SceneRenderer(
+            resources = appContext.resources,
+            reticleListener = { sessionCallbacks },
+            frameListener = { latestHit },
+            frameUpdater = ::onRequestFrame
+        )
+    }
+
+
+
+    fun finishScan(force: Boolean): Boolean {
+        // Without force, a scan below 68% progress is refused and nothing changes; force skips the
+        // threshold entirely.
+        if (stateHolder.value.scanProgress < .68f && !force)
+            return false
+
+        // Recording is stopped before the stage moves to DONE, so collectors of DONE never see a
+        // session still recording; with no session only the stage changes.
+        arSession?.stopRecording()
+        stateHolder.update { it.copy(stage = GuidanceStage.DONE) }
+        return true
+    }
+
+
+    override fun close() {
+        // Only the AR session is released; calling close with no session is a no-op.
+        arSession?.close()
+    }
+}

@@ -1,0 +1,88 @@
+package ar.garroto
+
+import android.opengl.GLES20
+import android.opengl.GLES30
+
+import flow.update
+
+import gles.DrawMode
+
+import glutil.GlUtils
+
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+import app.ui.callbacks.DispatchLambda
+
+import render.Mesh
+
+/**
+ * Owner callbacks selected by [index]: 0 runs the scan guide's transform feedback and
+ * publishes the resulting coverage, any other index creates the scan guide and returns it in a list.
+ */
+class RenderableInitializer(
+    private val owner: ArSessionController,
+    private val index: Int
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? = when (this.index) {
+        0 -> {
+            val scanGuide = owner.scanGuide
+            val coverageRef = Ref.FloatRef()
+            scanGuide.baseColorUniform.bind()
+            val readCoverage = DispatchLambda(scanGuide, 9, coverageRef)
+
+            val feedback = scanGuide.feedback
+            // With rasterizer discard on, the draw only captures vertices into the feedback buffer
+            // and nothing reaches the screen. It is turned off right after.
+            GLES20.glEnable(GLES30.GL_RASTERIZER_DISCARD)
+            val mesh = feedback.mesh as Mesh
+            GLES30.glBeginTransformFeedback((mesh.mode as DrawMode).glValue)
+            mesh.draw()
+            GLES30.glEndTransformFeedback()
+            GLES20.glDisable(GLES30.GL_RASTERIZER_DISCARD)
+            GLES20.glFlush()
+
+            GlUtils.checkGlError("FeedbackBuffer", "draw transform feedback")
+            // Maps vertexCount * 4 bytes, one 4-byte float per vertex. For example, 100 vertices
+            // map 400 bytes.
+            val buffer = GLES30.glMapBufferRange(
+                GLES30.GL_TRANSFORM_FEEDBACK_BUFFER,
+                0,
+                mesh.vertexCount * 4,
+                GLES30.GL_MAP_READ_BIT
+            ) as ByteBuffer
+            // Java buffers default to big-endian, so without this the floats would be read in the
+            // wrong byte order.
+            buffer.order(ByteOrder.nativeOrder())
+            readCoverage(buffer)
+            // Unmapped only after readCoverage has written coverageRef.
+            GLES30.glUnmapBuffer(GLES30.GL_TRANSFORM_FEEDBACK_BUFFER)
+
+            val targetBuffer = scanGuide.targetBuffer
+            val sourceBuffer = scanGuide.sourceBuffer
+            targetBuffer.copyFrom(sourceBuffer)
+
+            val coverage = coverageRef.element
+            owner.guidanceState.update {
+                it.copy(scanCoverage = coverage)
+            }
+
+            // Each call above 0.81 calls completeScan again, so it may run repeatedly.
+            if (coverage > 0.81f)
+                owner.completeScan(true)
+
+            Unit
+        }
+
+        else ->
+            listOf(
+                ReticleRenderer(owner.appContext.resources)
+                    .also { owner.scanGuide = it }
+            )
+    }
+}

@@ -1,0 +1,9 @@
+package torbefen
+
+import kotlinx.serialization.Serializable
+
+/**
+ * c2w is three nested lists, one matrix per frame; sizes are not checked.
+ */
+@Serializable
+data class CameraMeta(val fps: Int, val c2w: List<List<List<Float>>>)

@@ -1,0 +1,9 @@
+package torbefen
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Face names are kept as given; their order is read, never validated here.
+ */
+@Serializable
+data class Cubemap(val order: List<String>)

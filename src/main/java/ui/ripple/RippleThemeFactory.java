@@ -1,0 +1,17 @@
+package ui.ripple;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RippleThemeFactory extends A5.p_2 implements Function0 {
+    public static final RippleThemeFactory INSTANCE = new RippleThemeFactory(0);
+
+    public RippleThemeFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always returns the shared DefaultRippleTheme instance, never a new one.
+        return DefaultRippleTheme.INSTANCE;
+    }
+}
