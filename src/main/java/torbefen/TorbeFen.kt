@@ -1,5 +1,6 @@
 package torbefen
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,9 @@ data class TorbeFen(
     val gaussians: Gaussians,
     val camera: Camera,
     val scene: Scene,
-)
+) {
+    companion object {
+        // Found by the Json lookup that SplatLoader's decodeFromString makes.
+        fun serializer(): KSerializer<TorbeFen> = TorbeFenSerializer
+    }
+}

@@ -17,7 +17,7 @@ data class CaptureIdList(val uuids: List<String>) {
 
     companion object {
         // Element 0 is a list of strings, matching the single uuids field.
-        val childSerializers: Array<V5.a_2?> = arrayOf<V5.a_2?>(
+        val childSerializers: Array<V5.a_2<*>?> = arrayOf<V5.a_2<*>?>(
             b6.c_2(b6.g0_2.a, 0)
         )
     }

@@ -60,7 +60,7 @@ data class CaptureInfo(
     companion object {
         // Only index 8 (privacy) and 13 (artifacts list) need cached serializers; nulls keep
         // positions aligned with field indices.
-        val childSerializers: Array<V5.a_2?> = arrayOf<V5.a_2?>(
+        val childSerializers: Array<V5.a_2<*>?> = arrayOf<V5.a_2<*>?>(
             null,
             null,
             null,

@@ -4,10 +4,10 @@ package app.auth
  * Field indices 0 to 14 must stay in step with CaptureInfo's constructor bits and with the
  * builder.m order in init.
  */
-object CaptureInfoSerializer : b6.z_2 {
+object CaptureInfoSerializer : b6.z_2<Any?> {
     val descriptor: b6.V_2
 
-    override fun a(): Array<V5.a_2?> {
+    override fun a(): Array<V5.a_2<*>?> {
         return b6.T_2.b
     }
 
@@ -145,12 +145,12 @@ object CaptureInfoSerializer : b6.z_2 {
         out.P(desc)
     }
 
-    override fun c(): Array<V5.a_2?> {
+    override fun c(): Array<V5.a_2<*>?> {
         // Every entry but uuid and artifacts is nullable-wrapped, matching the nullable properties
         // of CaptureInfo.
         val serializers = CaptureInfo.childSerializers
         val stringSerializer = b6.g0_2.a
-        return arrayOf<V5.a_2?>(
+        return arrayOf<V5.a_2<*>?>(
             stringSerializer,
             W5.a_2.c(stringSerializer),
             W5.a_2.c(StatusInfoSerializer),

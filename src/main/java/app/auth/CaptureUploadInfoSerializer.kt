@@ -1,6 +1,6 @@
 package app.auth
 
-object CaptureUploadInfoSerializer : b6.z_2 {
+object CaptureUploadInfoSerializer : b6.z_2<Any> {
     /**
      * Four fields, all marked optional, so any of them may be absent from input.
      */

@@ -1,6 +1,6 @@
 package app.auth
 
-object CreateCaptureResponseSerializer : b6.z_2 {
+object CreateCaptureResponseSerializer : b6.z_2<Any> {
     /**
      * Both fields are marked required, so the decoder rejects input missing either one.
      */

@@ -1,6 +1,6 @@
 package app.auth
 
-object GoogleAuthRequestSerializer : b6.z_2 {
+object GoogleAuthRequestSerializer : b6.z_2<Any> {
     /**
      * The only field, token, is required.
      */

@@ -1,6 +1,6 @@
 package app.auth
 
-object LocationInfoSerializer : b6.z_2 {
+object LocationInfoSerializer : b6.z_2<Any> {
     /**
      * All four fields are required; no defaults are applied when they are absent.
      */

@@ -1,6 +1,6 @@
 package app.auth
 
-object ProfileUrlInfoSerializer : b6.z_2 {
+object ProfileUrlInfoSerializer : b6.z_2<Any> {
     /**
      * Both URL fields are required.
      */

@@ -4,10 +4,10 @@ package app.auth
  * Field indices 0 to 5 here must match the order of builder.m calls in init and the seen bits 0x1
  * to 0x20 in UserInfo.
  */
-object UserInfoSerializer : b6.z_2 {
+object UserInfoSerializer : b6.z_2<Any?> {
     val descriptor: b6.V_2
 
-    override fun a(): Array<V5.a_2?> {
+    override fun a(): Array<V5.a_2<*>?> {
         return b6.T_2.b
     }
 
@@ -67,11 +67,11 @@ object UserInfoSerializer : b6.z_2 {
         out.P(desc)
     }
 
-    override fun c(): Array<V5.a_2?> {
+    override fun c(): Array<V5.a_2<*>?> {
         // uuid alone is non-nullable; the other five are wrapped nullable, mirroring the String?
         // fields.
         val stringSerializer = b6.g0_2.a
-        return arrayOf<V5.a_2?>(
+        return arrayOf<V5.a_2<*>?>(
             stringSerializer,
             W5.a_2.c(stringSerializer),
             W5.a_2.c(stringSerializer),

@@ -3,10 +3,10 @@ package app.auth
 /**
  * UserLimitInfo has a single element, capture, and it is required.
  */
-object UserLimitInfoSerializer : b6.z_2 {
+object UserLimitInfoSerializer : b6.z_2<Any?> {
     val descriptor: b6.V_2
 
-    override fun a(): Array<V5.a_2?> {
+    override fun a(): Array<V5.a_2<*>?> {
         return b6.T_2.b
     }
 
@@ -23,8 +23,8 @@ object UserLimitInfoSerializer : b6.z_2 {
         out.P(desc)
     }
 
-    override fun c(): Array<V5.a_2?> {
-        return arrayOf<V5.a_2?>(UserLimitCaptureInfoSerializer)
+    override fun c(): Array<V5.a_2<*>?> {
+        return arrayOf<V5.a_2<*>?>(UserLimitCaptureInfoSerializer)
     }
 
     override fun e(decoder: a6.b_2): Any {

@@ -47,6 +47,6 @@ public final class AccountSerializer2 implements B1.W_2 {
    }
 
    static {
-      format = r4.m0_2.a(CborSettingsBlock.ACCOUNT_CONFIG);
+      format = r4.m0_2.a(CborSettingsBlockKt.getCborSettingsBlock());
    }
 }

@@ -45,7 +45,7 @@ class CapturePagingSource(
         // by the check below.
         tracker.e()
         tracker.m.run()
-        return if (invalidateCallbackTracker.a) a_2.a else result
+        return if (invalidateCallbackTracker.a) a_2.a as X0_2<Int, Capture> else result
     }
 
     /**

@@ -8,6 +8,8 @@ package app.data2
   val useNativeRenderer: Boolean = true,
 ) {
   companion object {
+    fun serializer(): V5.a_2<LumaSettings> = LumaSettingsSerializer
+
     /**
      * The getter builds a new array on every read, so callers may change their copy. Only index 0
      * has a serializer here.

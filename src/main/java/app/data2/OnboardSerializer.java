@@ -14,7 +14,7 @@ public final class OnboardSerializer implements B1.W_2 {
    public static final OnboardData defaultValue;
 
    static {
-      format = r4.m0_2.a(CborSettingsBlock.ONBOARD_CONFIG);
+      format = r4.m0_2.a(CborSettingsBlockKt.getCborSettingsBlock());
       // Value returned by a() as the default for the store.
       defaultValue = new OnboardData(false, false, 0, T5.e_2.e);
    }

@@ -15,7 +15,7 @@ public final class SettingsDefaultLambda extends s5.i_2 implements Function2 {
    public final Object o(Object result) {
       // Result is passed to m5.p_2.b before a fresh AppSettings is built.
       m5.p_2.b(result);
-      return new AppSettings();
+      return new LumaSettings();
    }
 
    @Override

@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class SettingsSerializer implements B1.W_2 {
    public static final SettingsSerializer instance = new SettingsSerializer();
    public static final X5.e_2 format;
-   public static final AppSettings defaultValue;
+   public static final LumaSettings defaultValue;
 
    static {
-      format = r4.m0_2.a(CborSettingsBlock.SETTINGS_CONFIG);
-      defaultValue = new AppSettings();
+      format = r4.m0_2.a(CborSettingsBlockKt.getCborSettingsBlock());
+      defaultValue = new LumaSettings();
    }
 
    @Override
@@ -27,15 +27,15 @@ public final class SettingsSerializer implements B1.W_2 {
    @Override
    public final Object c(InputStream input) {
       // Reads the whole stream and decodes it as AppSettings; decode errors pass to the caller.
-      return format.a(AppSettings.Companion.serializer(), x5.p_2.c(input));
+      return format.a(LumaSettings.Companion.serializer(), x5.p_2.c(input));
    }
 
    @Override
    public final Unit b(Object value, OutputStream output) {
       try {
-         AppSettings settings = (AppSettings) value;
+         LumaSettings settings = (LumaSettings) value;
          X5.c_2 binaryFormat = format;
-         byte[] bytes = binaryFormat.b(AppSettings.Companion.serializer(), settings);
+         byte[] bytes = binaryFormat.b(LumaSettings.Companion.serializer(), settings);
          output.write(bytes);
          return Unit.INSTANCE;
       } catch (Throwable thrown) {

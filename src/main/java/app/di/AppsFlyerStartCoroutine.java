@@ -26,15 +26,15 @@ public final class AppsFlyerStartCoroutine extends s5.i_2 implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((AppsFlyerStartCoroutine) a((J5.C_2) obj, (q5.a_2) obj2)).o(Unit.a);
+        return ((AppsFlyerStartCoroutine) a((J5.C_2) obj, (q5.a_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object obj) {
-        r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = r5.a_2.COROUTINE_SUSPENDED;
         m5.p_2.b(obj);
         // Runs straight through without suspending, then returns Unit.
         AppsFlyerLib.getInstance().start(this.$currentActivity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

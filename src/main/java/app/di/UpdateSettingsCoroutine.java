@@ -23,12 +23,12 @@ public final class UpdateSettingsCoroutine extends s5.i_2 implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((UpdateSettingsCoroutine) a((AppSettings) obj, (q5.a_2) obj2)).o(Unit.a);
+        return ((UpdateSettingsCoroutine) a((AppSettings) obj, (q5.a_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object obj) {
-        r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = r5.a_2.COROUTINE_SUSPENDED;
         m5.p_2.b(obj);
         // The preset is forced to LOW, the four flags to false, and the last argument is passed as
         // 30, whatever the input held.

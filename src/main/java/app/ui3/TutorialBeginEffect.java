@@ -32,7 +32,7 @@ public final class TutorialBeginEffect extends s5.i_2 implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        r5.a_2 coroutineSuspended = r5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = r5.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before logging.
         m5.p_2.b(obj);
         AnalyticsLogger analytics = this.viewModel.analytics;

@@ -25,12 +25,12 @@ public final class ObserveRippleCoroutine extends s5.i_2 implements Function2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((ObserveRippleCoroutine) a((C_2) obj, (q5.a_2) obj2)).o(Unit.a);
+        return ((ObserveRippleCoroutine) a((C_2) obj, (q5.a_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object obj) {
-        r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = r5.a_2.COROUTINE_SUSPENDED;
         m5.p_2.b(obj);
         // Starts three tasks in order on the same scope. Only the result of the last start call is
         // returned, and the first two are dropped.

@@ -166,7 +166,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun throwIfFailed(result: L_2) {
+        fun throwIfFailed(result: L_2<*>) {
             // The exception message comes from the error body, through errorMessage.
             if (!result.a.h()) {
                 throw Exception(errorMessage(result))
@@ -236,7 +236,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun logError(
-            result: L_2,
+            result: L_2<*>,
             tag: String,
         ) {
             Log.e("UploadWorker", "$tag: ${result.c?.j()}")
@@ -475,13 +475,13 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun buildFailure(
-            task: L_2,
+            task: L_2<*>,
             reason: String,
         ): RuntimeException = RuntimeException("$reason: ${task.c?.j()}")
 
         // Uses the "reason" field of a JSON error body when present, else the raw body text.
         @JvmStatic
-        fun errorMessage(response: L_2): String {
+        fun errorMessage(response: L_2<*>): String {
             val errorBody = response.c
             var message: String
             if (errorBody != null) {
@@ -540,14 +540,14 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun requireValue(
-            response: L_2,
+            response: L_2<*>,
         ): Any {
             val wrapper: StatusWrap? = response.b as StatusWrap?
             return wrapper?.data!!
         }
 
         @JvmStatic
-        fun isSuccessful(response: L_2): Boolean =
+        fun isSuccessful(response: L_2<*>): Boolean =
             (response.b!! as StatusWrap).success
 
         // Five-bit chunk of [value] starting at [bitPosition].

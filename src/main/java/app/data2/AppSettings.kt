@@ -1,0 +1,4 @@
+package app.data2
+
+/** The settings store's name for LumaSettings. */
+typealias AppSettings = LumaSettings

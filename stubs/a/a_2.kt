@@ -1,0 +1,51 @@
+// Stand-in name for kotlinx.serialization's Encoder and CompositeEncoder as the written-out serializers call them
+// (h = beginStructure, P = endStructure, f0 = shouldEncodeElementDefault, z = the element that the next plain value
+// belongs to, O/v/C/G = encodeString/Boolean/Float/IntElement, J/K = encode(Nullable)SerializableElement,
+// y = encodeDouble). Every call hands on to the library's own encoder.
+package a
+
+import V5.kSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+
+open class a_2 private constructor(private val encoder: Encoder?, private val composite: CompositeEncoder?) {
+    private var elementDescriptor: SerialDescriptor? = null
+    private var elementIndex = 0
+
+    fun h(descriptor: Z5.g_2): a_2 = a_2(null, encoder!!.beginStructure(descriptor))
+
+    fun P(descriptor: Z5.g_2) = composite!!.endStructure(descriptor)
+
+    fun f0(descriptor: Z5.g_2): Boolean = composite!!.shouldEncodeElementDefault(descriptor, 0)
+
+    fun z(descriptor: Z5.g_2, index: Int) {
+        elementDescriptor = descriptor
+        elementIndex = index
+    }
+
+    fun y(value: Double) {
+        val descriptor = elementDescriptor
+        if (descriptor == null) encoder!!.encodeDouble(value) else composite!!.encodeDoubleElement(descriptor, elementIndex, value)
+        elementDescriptor = null
+    }
+
+    fun O(descriptor: Z5.g_2, index: Int, value: String) = composite!!.encodeStringElement(descriptor, index, value)
+
+    fun v(descriptor: Z5.g_2, index: Int, value: Boolean) = composite!!.encodeBooleanElement(descriptor, index, value)
+
+    fun C(descriptor: Z5.g_2, index: Int, value: Float) = composite!!.encodeFloatElement(descriptor, index, value)
+
+    fun G(descriptor: Z5.g_2, index: Int, value: Int) = composite!!.encodeIntElement(descriptor, index, value)
+
+    fun <T : Any> J(descriptor: Z5.g_2, index: Int, serializer: Any?, value: T?) =
+        composite!!.encodeNullableSerializableElement(descriptor, index, serializer!!.kSerializer<T>(), value)
+
+    fun <T> K(descriptor: Z5.g_2, index: Int, serializer: Any?, value: T) =
+        composite!!.encodeSerializableElement(descriptor, index, serializer!!.kSerializer<T>(), value)
+
+    companion object {
+        /** The library's encoder seen under this name. */
+        fun of(encoder: Encoder) = a_2(encoder, null)
+    }
+}
