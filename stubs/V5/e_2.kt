@@ -1,4 +1,6 @@
-// Stand-in name for the kotlinx.serialization.Serializable annotation.
+// Stand-in name for the kotlinx.serialization.Serializable annotation. Java classes carry it too, so it is an
+// annotation of its own: a marker, as the written-out serializers do the work.
 package V5
 
-typealias e_2 = kotlinx.serialization.Serializable
+@Target(AnnotationTarget.CLASS)
+annotation class e_2

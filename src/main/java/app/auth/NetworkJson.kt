@@ -26,6 +26,8 @@ val networkJson: Json = Json {
         register<AuthRefreshRequest>(AuthRefreshRequestSerializer)
         register<AuthRefreshResponse>(AuthRefreshResponseSerializer)
         register<ServerStatusResponse>(ServerStatusResponseSerializer)
+        register<UserLimitInfo>(UserLimitInfoSerializer)
+        contextual(RegisterInfo::class, RegisterInfoSerializer)
     }
 }
 

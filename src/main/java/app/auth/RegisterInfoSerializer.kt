@@ -1,5 +1,6 @@
 package app.auth
 
+import V5.kSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -27,7 +28,7 @@ object RegisterInfoSerializer : GeneratedSerializer<RegisterInfo> {
 
     override fun serialize(encoder: Encoder, value: RegisterInfo) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        compositeOutput.encodeSerializableElement(descriptor, 0, UserInfoSerializer, value.user)
+        compositeOutput.encodeSerializableElement(descriptor, 0, UserInfoSerializer.kSerializer(), value.user)
         compositeOutput.encodeStringElement(descriptor, 1, value.value)
         @Suppress("UNCHECKED_CAST")
         compositeOutput.encodeSerializableElement(descriptor, 2, RegisterInfo.childSerializers[2] as KSerializer<ClientType>, value.client)
@@ -35,7 +36,7 @@ object RegisterInfoSerializer : GeneratedSerializer<RegisterInfo> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(UserInfoSerializer, String.serializer(), RegisterInfo.childSerializers[2]!!)
+        return arrayOf(UserInfoSerializer.kSerializer<UserInfo>(), String.serializer(), RegisterInfo.childSerializers[2]!!)
     }
 
     /**
@@ -56,7 +57,7 @@ object RegisterInfoSerializer : GeneratedSerializer<RegisterInfo> {
                 0 -> {
                     // Passing the previous field1 lets a repeated key merge into or replace the
                     // earlier value rather than fail.
-                    field1 = compositeInput.decodeSerializableElement(descriptor, 0, UserInfoSerializer, field1) as UserInfo
+                    field1 = compositeInput.decodeSerializableElement(descriptor, 0, UserInfoSerializer.kSerializer<UserInfo>(), field1) as UserInfo
                     seen1 = seen1 or 0x1
                 }
 
