@@ -50,6 +50,14 @@ public final class b_2 {
         return tracker.getInvalid$paging_common();
     }
 
+    /**
+     * registerInvalidatedCallback: runs the callback when the tracker turns invalid (at once if it already
+     * is). The app's paging source adapter (app.data2.CapturePages) links its PagingSource through it.
+     */
+    public void register(Function0<Unit> callback) {
+        tracker.registerInvalidatedCallback$paging_common(callback);
+    }
+
     /** Marks the tracker invalid and runs its callbacks; true only for the call that did so. */
     public boolean f() {
         return tracker.invalidate$paging_common();

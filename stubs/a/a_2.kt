@@ -47,5 +47,26 @@ open class a_2 private constructor(private val encoder: Encoder?, private val co
     companion object {
         /** The library's encoder seen under this name. */
         fun of(encoder: Encoder) = a_2(encoder, null)
+
+        /** Room.databaseBuilder(context, klass, name), seen through the builder's short names. */
+        @JvmStatic
+        fun <T : androidx.room.RoomDatabase> r(context: android.content.Context, klass: Class<T>, name: String?) =
+            RoomBuilder(androidx.room.Room.databaseBuilder(context, klass, name))
+    }
+
+    /**
+     * The real RoomDatabase.Builder under its short names: l = requireMigration, m =
+     * allowDestructiveMigrationOnDowngrade, b() = build. Room sets the two flags only through its
+     * fallback calls: l = false is fallbackToDestructiveMigration (which also sets m), l = true with
+     * m = true is fallbackToDestructiveMigrationOnDowngrade.
+     */
+    class RoomBuilder<T : androidx.room.RoomDatabase>(@JvmField val real: androidx.room.RoomDatabase.Builder<T>) {
+        @JvmField var l: Boolean = true
+        @JvmField var m: Boolean = false
+
+        fun b(): T {
+            if (!l) real.fallbackToDestructiveMigration() else if (m) real.fallbackToDestructiveMigrationOnDowngrade()
+            return real.build()
+        }
     }
 }

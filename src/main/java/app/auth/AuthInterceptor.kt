@@ -16,7 +16,7 @@ import kotlin.system.exitProcess
 
 class AuthInterceptor(
     private val appContext: Context,
-    private val accountStore: DataStore,
+    private val accountStore: DataStore<app.data2.Account>,
     private val authService: PolarAuthApi
 ) : Interceptor {
 

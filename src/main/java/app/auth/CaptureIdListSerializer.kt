@@ -1,5 +1,6 @@
 package app.auth
 
+import V5.kSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
@@ -25,11 +26,11 @@ internal object CaptureIdListSerializer : GeneratedSerializer<CaptureIdList> {
         val composite = encoder.beginStructure(target0)
         // The list serializer comes from CaptureIdList itself, so the element type is defined in
         // one place.
-        composite.encodeSerializableElement(target0, 0, CaptureIdList.childSerializers()[0], value.uuids)
+        composite.encodeSerializableElement(target0, 0, CaptureIdList.childSerializers[0]!!.kSerializer(), value.uuids)
         composite.endStructure(target0)
     }
 
-    override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(CaptureIdList.childSerializers()[0])
+    override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(CaptureIdList.childSerializers[0]!!.kSerializer<List<String>>())
 
     override fun deserialize(decoder: Decoder): CaptureIdList {
         val target1: SerialDescriptor = descriptor
@@ -43,7 +44,7 @@ internal object CaptureIdListSerializer : GeneratedSerializer<CaptureIdList> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeSerializableElement(target1, 0, CaptureIdList.childSerializers()[0], value)
+                    value = composite.decodeSerializableElement(target1, 0, CaptureIdList.childSerializers[0]!!.kSerializer(), value)
                 }
                 else -> {
                     throw UnknownFieldException(index2)

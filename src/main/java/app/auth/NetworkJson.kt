@@ -28,6 +28,7 @@ val networkJson: Json = Json {
         register<ServerStatusResponse>(ServerStatusResponseSerializer)
         register<UserLimitInfo>(UserLimitInfoSerializer)
         contextual(RegisterInfo::class, RegisterInfoSerializer)
+        contextual(CaptureIdList::class, CaptureIdListSerializer)
     }
 }
 

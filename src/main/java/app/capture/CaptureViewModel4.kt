@@ -59,7 +59,7 @@ class CaptureViewModel4(
     val captureList = Pager(
         config = PagingConfig(pageSize = 12),
         remoteMediator = userMediator,
-        pagingSourceFactory = { lumaDatabase.captureDao().pagingSource() },
+        pagingSourceFactory = { lumaDatabase.captureDao().pagingSource(app.data2.FetchCategory.USER) },
     )
         .flow
         .cachedIn(viewModelScope)

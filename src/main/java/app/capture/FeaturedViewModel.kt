@@ -35,7 +35,7 @@ class FeaturedViewModel(
         config = PagingConfig(pageSize = 20),
         remoteMediator = featuredMediator,
         pagingSourceFactory = {
-            this.lumaDatabase.captureDao().pagingSource()
+            this.lumaDatabase.captureDao().pagingSource(app.data2.FetchCategory.FEATURED)
         }).flow.map { page -> page.map { it.toModel() } }.cachedIn(viewModelScope)
 
     val refreshTrigger = MutableStateFlow<Int?>(null)

@@ -16,6 +16,6 @@ data class Capture(
     val privacy: CapturePrivacy,
     val thumbnail: String?,
     val canUpgrade: Boolean,
-    val artifacts: List<String>,
+    val artifacts: List<Artifact>,
     val failedReason: String?
 )

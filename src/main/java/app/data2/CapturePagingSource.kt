@@ -102,7 +102,7 @@ class CapturePagingSource(
             val _tmp_3 = cursor.getInt(id_7)
             // The flag is stored as an integer. Any nonzero value reads as true.
             _tmpCanUpgrade = _tmp_3 != 0
-            val _tmpArtifacts: List<String>
+            val _tmpArtifacts: List<Artifact>
             val _tmp_4 = cursor.getString(id_8)
             _tmpArtifacts = captureStore.converters.decodeJsonList(_tmp_4)
             val _tmpFailedReason: String?

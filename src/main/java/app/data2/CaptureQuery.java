@@ -1,6 +1,7 @@
 package app.data2;
 
 import android.database.Cursor;
+import app.auth.Privacy;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -124,7 +125,7 @@ public final class CaptureQuery implements Callable {
       // Unknown source or privacy text throws, so stored values must be among the names the
       // repository decodes.
       FetchCategory source = CaptureRepository.decodeSource(this.repository, cursor.getString(sourceIndex));
-      T5.e_2 createdAt = Converters.toInstant(cursor.getLong(createdAtIndex));
+      var createdAt = Converters.toInstant(cursor.getLong(createdAtIndex));
       String title = cursor.getString(titleIndex);
       String username = cursor.isNull(usernameIndex) ? null : cursor.getString(usernameIndex);
       Privacy privacy = CaptureRepository.decodePrivacy(this.repository, cursor.getString(privacyIndex));
@@ -134,8 +135,8 @@ public final class CaptureQuery implements Callable {
       String failedReason = cursor.isNull(failedReasonIndex) ? null : cursor.getString(failedReasonIndex);
       String stageName = cursor.getString(stageIndex);
       int progress = cursor.getInt(progressIndex);
-      StageProgress stage = new StageProgress(stageName, progress);
-      CaptureLocation location = null;
+      ProgressStatus stage = new ProgressStatus(stageName, progress);
+      Location location = null;
       // A location exists when any one of its four columns is set; the others then read as the
       // cursor gives them.
       if (!cursor.isNull(nameIndex)
@@ -146,7 +147,7 @@ public final class CaptureQuery implements Callable {
          double latitude = cursor.getDouble(latitudeIndex);
          double longitude = cursor.getDouble(longitudeIndex);
          boolean isVisible = cursor.getInt(isVisibleIndex) != 0;
-         location = new CaptureLocation(name, latitude, longitude, isVisible);
+         location = new Location(name, latitude, longitude, isVisible);
       }
       return new Capture(uuid, source, createdAt, stage, title, username, location, privacy, thumbnail, canUpgrade, artifacts, failedReason);
    }

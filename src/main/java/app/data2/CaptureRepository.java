@@ -1,6 +1,7 @@
 package app.data2;
 
 import ai.fenridex.polar.store.LumaDatabase;
+import app.auth.Privacy;
 
 import android.os.CancellationSignal;
 

@@ -107,10 +107,10 @@ class MultiInsertAdapter(
                 statement.o(1, entity.uuid)
                 statement.o(2, entity.sourceVideo)
                 val _tmp_3 = when (entity.status) {
-                    Upload.UploadStatus.PENDING -> "PENDING"
-                    Upload.UploadStatus.THUMBNAIL_READY -> "THUMBNAIL_READY"
-                    Upload.UploadStatus.UPLOAD_FAILED -> "UPLOAD_FAILED"
-                    Upload.UploadStatus.FAILURE -> "FAILURE"
+                    UploadState.PENDING -> "PENDING"
+                    UploadState.THUMBNAIL_READY -> "THUMBNAIL_READY"
+                    UploadState.UPLOAD_FAILED -> "UPLOAD_FAILED"
+                    UploadState.FAILURE -> "FAILURE"
                     else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: " + entity.status)
                 }
                 statement.o(3, _tmp_3)

@@ -9,4 +9,4 @@ package app.data2
   val createNotifyDialogShown: Boolean = false,
   val reviewPrompted: Int = 0,
   val lastReviewPrompted: T5.e_2 = T5.e_2.e
-)
+) { companion object { fun serializer(): V5.a_2<OnboardData> = OnboardDataSerializer } }

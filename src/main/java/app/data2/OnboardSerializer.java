@@ -16,7 +16,7 @@ public final class OnboardSerializer implements B1.W_2 {
    static {
       format = r4.m0_2.a(CborSettingsBlockKt.getCborSettingsBlock());
       // Value returned by a() as the default for the store.
-      defaultValue = new OnboardData(false, false, 0, T5.e_2.e);
+      defaultValue = new OnboardData(false, false, 0, kotlinx.datetime.Instant.Companion.getDISTANT_PAST());
    }
 
    @Override

@@ -6,6 +6,7 @@ package app.data2;
 public abstract class SettingsStoreFile {
    public static final A1.c_2 settingStoreDelegate;
 
+   public static final StoreReset reset = new StoreReset(new SettingsDefaultLambda(2, null));
    public static final G5.e_2[] delegatedProperties = new G5.e_2[]{
            new A5.y_2(SettingsStoreFile.class, "settingStore", "getSettingStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
    };

@@ -2,7 +2,7 @@ package app.di
 
 import ai.fenridex.polar.PolarActivity
 import androidx.activity.compose.setContent
-import app.data2.accountDataStore
+import storage.authDataStore as accountDataStore
 import kotlinx.coroutines.flow.first
 
 internal suspend fun PolarActivity.composeHost()

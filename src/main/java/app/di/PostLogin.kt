@@ -1,7 +1,7 @@
 package app.di
 
 import ai.fenridex.polar.PolarActivity
-import app.data2.onboardDataStore
+import storage.appDataStore as onboardDataStore
 import app.media.logError
 import kotlinx.datetime.Instant
 

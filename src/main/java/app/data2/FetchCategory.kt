@@ -1,0 +1,10 @@
+package app.data2
+
+/**
+ * Which feed a stored capture or page key belongs to. The database stores the constant name
+ * (CaptureRepository.encodeSource goes by ordinal, so the order stays FEATURED, USER).
+ */
+enum class FetchCategory {
+    FEATURED,
+    USER,
+}

@@ -1,0 +1,20 @@
+package app.dispatch
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A store as the app's callers hold it: the real androidx DataStore it wraps, with the two call names of the old
+ * program, getData() for data and update(transform) for updateData with an already-built suspend lambda.
+ */
+class DataStore<T>(private val store: androidx.datastore.core.DataStore<T>) : androidx.datastore.core.DataStore<T> by store {
+    @JvmName("dataFlow")
+    fun getData(): Flow<T> = data
+
+    /** [transform] is a suspend lambda as compiled, `(T, Continuation) -> Any?`, e.g. the app's Java updaters. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun update(transform: Function2<T, kotlin.coroutines.Continuation<T>, Any?>): T =
+        updateData(transform as suspend (T) -> T)
+}
+
+/** The account store as its callers name it. */
+typealias AccountStore = DataStore<app.data2.Account>
