@@ -21,6 +21,11 @@ class L_2<T>(@JvmField val real: Response<T>) {
     /** The body of an unsuccessful response, else null. */
     @JvmField val c: ErrorBody? = real.errorBody()?.let { ErrorBody(it) }
 
+    /** The real Response's own members, which the readable callers use. */
+    val isSuccessful: Boolean get() = real.isSuccessful
+    fun body(): T? = real.body()
+    fun errorBody(): okhttp3.ResponseBody? = real.errorBody()
+
     /** okhttp3.ResponseBody under the member name the callers use: j() = string(). */
     class ErrorBody(@JvmField val real: okhttp3.ResponseBody) {
         fun j(): String = real.string()

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Request for refreshing the auth token
  */
 @Serializable
-internal data class AuthRefreshRequest(
+data class AuthRefreshRequest(
     /** The current refresh token */
     val refreshToken: String,
 )

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /** Retrofit interface for auth */
-internal interface PolarAuthApi {
+interface PolarAuthApi {
     /**
      * The client query parameter is fixed in the path; the raw body is returned undecoded for the
      * caller to read.

@@ -63,7 +63,7 @@ class ServiceFactory(@JvmField val container: AppComponent, @JvmField val servic
             3 -> {
                 val context = container.contextHolder.e as Context
                 m0_2.h(context)
-                val authStore = container.authStore.get() as B1.j_2
+                val authStore = container.authStore.get() as app.dispatch.AccountStore
                 // Uses the auth Retrofit from id 5, whose client has no auth interceptor, so the
                 // interceptor does not send its own auth calls back through itself.
                 val authApi = AppComponent.createAuthApi(container)
@@ -110,7 +110,7 @@ class ServiceFactory(@JvmField val container: AppComponent, @JvmField val servic
                 val userApi = retrofit.b(UserApi::class.java) as UserApi
                 m0_2.h(userApi)
                 val publicApi = AppComponent.createPublicApi(container)
-                val authStore = container.authStore.get() as B1.j_2
+                val authStore = container.authStore.get() as app.dispatch.AccountStore
                 val database = container.lumaDatabase.get() as LumaDatabase
                 val userStore = container.userStore.get() as B1.j_2
                 UserRepository(context, authApi, userApi, publicApi, authStore, database, userStore)

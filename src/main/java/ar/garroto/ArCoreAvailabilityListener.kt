@@ -8,7 +8,7 @@ import java.util.function.Consumer
 
 class ArCoreAvailabilityListener(
     private val owner: ArCoreChecker
-) : Consumer<Availability> {
+) : Consumer<Availability?> {
 
     override fun accept(availability: Availability?) {
         val owner = this.owner
