@@ -36,6 +36,7 @@ class CaptureRepository(
     private val bitmapCache: BitmapLruCache
 ) {
     private val workManager = WorkManager.getInstance(appContext)
+    val db: LumaDatabase get() = lumaDatabase
     /**
      * Serializes saveCapture so that two concurrent updates cannot interleave their server calls
      * and local inserts.

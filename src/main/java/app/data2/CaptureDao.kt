@@ -41,6 +41,24 @@ class CaptureDao(@JvmField val repository: CaptureRepository) {
         })
     }
 
+    /** Deletes the captures whose uuid is listed (CaptureWriteTask's operation 0). */
+    suspend fun deleteByUuids(uuids: List<String>) {
+        CoroutinesRoom.execute(database, true, CaptureWriteTask(repository, uuids, 0))
+    }
+
+    /** Deletes the capture with this uuid. */
+    suspend fun deleteByUuid(uuid: String) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = repository.clearStatement.acquire()
+            statement.bindString(1, uuid)
+            try {
+                database.runInTransaction { statement.executeUpdateDelete() }
+            } finally {
+                repository.clearStatement.release(statement)
+            }
+        })
+    }
+
     /** The capture with this uuid, or null. */
     suspend fun findByUuid(uuid: String): Capture? =
         suspendCoroutineUninterceptedOrReturn { continuation -> repository.findByUuid(uuid, q5.a_2.of(continuation)) }
