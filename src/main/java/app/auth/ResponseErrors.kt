@@ -3,7 +3,8 @@ package app.auth
 import android.content.Context
 import android.util.Log
 import app.compose.util.showToast
-import app.network.reasonOf
+import app.network.buildFailure
+import app.network.errorMessageOf
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import retrofit2.Response
 
@@ -12,18 +13,14 @@ import retrofit2.Response
 
 /** Throws with the server's error message unless the call succeeded. */
 fun Response<*>.ensureSuccess() {
-    if (!isSuccessful) {
-        val text = errorBody()?.string()
-        throw Exception(if (text == null) "Unknown error" else reasonOf(text) ?: text)
-    }
+    if (!isSuccessful) throw Exception(errorMessageOf(errorBody()?.string()))
 }
 
 /** The wrapped `response` value of a successful reply; throws if the body or the value is missing. */
 fun <T> Response<StatusWrap<T>>.requireBody(): T = body()?.response!!
 
 /** An exception naming what failed, with the error body's text. */
-fun buildFailure(response: Response<*>, reason: String): RuntimeException =
-    RuntimeException("$reason: ${response.errorBody()?.string()}")
+fun buildFailure(response: Response<*>, reason: String): RuntimeException = response.buildFailure(reason)
 
 /** Logs [message] with [e], shows it to the user and records [e] for crash reporting. */
 fun logErrorAndReport(context: Context, message: String, e: Throwable) {

@@ -27,13 +27,14 @@ fun retrofit2.Response<*>.buildFailure(reason: String): RuntimeException =
     RuntimeException("$reason: ${errorBody()?.string()}")
 
 /** The "reason" field of a JSON error body when present, else the raw body text; "Unknown error" without a body. */
-fun L_2<*>.extractErrorMessage(): String {
-    val text = c?.j() ?: return "Unknown error"
-    return reasonOf(text) ?: text
-}
+fun L_2<*>.extractErrorMessage(): String = errorMessageOf(c?.j())
+
+/** The message of an error body's text: its JSON "reason", else the text itself; "Unknown error" without a body. */
+internal fun errorMessageOf(errorText: String?): String =
+    if (errorText == null) "Unknown error" else reasonOf(errorText) ?: errorText
 
 /** The "reason" string of a JSON object error body, or null when the body is not such an object. */
-internal fun reasonOf(errorText: String): String? {
+private fun reasonOf(errorText: String): String? {
     val element = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(errorText) }.getOrNull() ?: return null
     val reason = (element as? kotlinx.serialization.json.JsonObject)?.get("reason") as? kotlinx.serialization.json.JsonPrimitive
     return reason?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
