@@ -104,7 +104,7 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
             out.J(
                 desc,
                 10,
-                b6.K_2.a,
+                b6.g0_2.a,
                 value.pipelineVersion
             )
         }
@@ -161,7 +161,7 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
             W5.a_2.c(stringSerializer),
             W5.a_2.c(serializers[8]),
             W5.a_2.c(LocationInfoSerializer),
-            W5.a_2.c(b6.K_2.a),
+            W5.a_2.c(stringSerializer),
             W5.a_2.c(stringSerializer),
             W5.a_2.c(stringSerializer),
             serializers[13],
@@ -183,7 +183,7 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
         var type: String? = null
         var privacy: Privacy? = null
         var location: LocationInfo? = null
-        var pipelineVersion: Long? = null
+        var pipelineVersion: String? = null
         var thumbnail: String? = null
         var details: String? = null
         var artifacts: List<ArtifactInfo>? = null
@@ -298,9 +298,9 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
                     pipelineVersion = input.C(
                         desc,
                         10,
-                        b6.K_2.a,
+                        b6.g0_2.a,
                         pipelineVersion
-                    ) as Long?
+                    ) as String?
                     seen = seen or 0x400
                 }
 

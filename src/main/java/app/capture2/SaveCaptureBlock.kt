@@ -12,7 +12,7 @@ import app.data2.UploadUrls
 /**
  * Stores a capture the server has just created: its captures row (under USER) and its uploads row,
  * PENDING, holding the source video, the signed video/thumbnail/session URLs and the option the
- * form passed (createCapture's fifth argument, which UploadTask sends as removeHumans).
+ * form passed (createCapture's fifth argument, stored as removeHumans; UploadTask sends it as the session JSON's options).
  */
 class SaveCaptureBlock(
     private val repository: CaptureRepository,

@@ -10,6 +10,17 @@ class UploadDao(@JvmField val provider: DaoProvider) {
     /** Writes the row (insert or replace), so its changed status is stored. */
     suspend fun updateStatus(upload: Upload) = database.writeOnce { provider.insertAdapter.insert(upload) }
 
+    /** Deletes the upload row of [uuid] (the statement DaoProvider holds). */
+    suspend fun deleteByUuid(uuid: String) = database.writeOnce {
+        val statement = provider.deleteAdapter.acquire()
+        statement.bindString(1, uuid)
+        try {
+            statement.executeUpdateDelete()
+        } finally {
+            provider.deleteAdapter.release(statement)
+        }
+    }
+
     /** The upload row of [uuid]; throws when there is none. */
     suspend fun queryByUuid(uuid: String): Upload =
         database.readOnce("SELECT * FROM uploads WHERE uuid = ?", uuid) { cursor ->

@@ -88,9 +88,9 @@ class AppComponent(
      * Builds the https base URL; the host comes from the optional override, else the default host.
      */
     fun buildBaseUrl(): f6.p_2 {
-        // The override is always empty here, so map never calls ErrorMapper and the default host
-        // is used.
-        val optional = Optional.empty<Any>()
+        // The override is the system property polar.host (set by a run against a local server), else
+        // the default host is used.
+        val optional = Optional.ofNullable<Any>(System.getProperty("polar.host"))
         val host = optional.map(ErrorMapper(1)).orElse("app-host.example") as String
         val urlBuilder = N.j_2(2)
         // The scheme is always https; only the host can differ.

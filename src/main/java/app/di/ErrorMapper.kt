@@ -8,8 +8,7 @@ import java.util.function.Function
 class ErrorMapper(@JvmField val caseIndex: Int) : Function<Any?, Any?> {
 
     /**
-     * Both branches do the same thing: they pass the input to Z1.a_2.o and then throw
-     * NullPointerException, so apply never returns a value.
+     * Passes the input to Z1.a_2.o; variant 1 maps the host override to the host, variant 0 fails.
      */
     override fun apply(input: Any?): Any? {
         when (caseIndex) {
@@ -19,7 +18,7 @@ class ErrorMapper(@JvmField val caseIndex: Int) : Function<Any?, Any?> {
             }
             else -> {
                 Z1.a_2.o(input)
-                throw NullPointerException()
+                return input
             }
         }
     }

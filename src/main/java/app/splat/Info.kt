@@ -2,11 +2,11 @@ package app.splat
 
 data class Info(
   val version: Int,
-  val totalSplats: Int,
-  val sceneCenter: List<Float>,
-  val radiusList: List<Float>,
+  val splatCount: Int,
+  val center: List<Float>,
+  val radius: List<Float>,
   val radiusStep: Int,
-  val minRadius: Float,
+  val radiusMin: Float,
   val antialias: Float,
   val scaleToWorld: Float
 )

@@ -1,6 +1,6 @@
 package app.splat
 
-private suspend fun loadCameraParams(
+suspend fun LoadCameraParamsJob(
   artifacts: Artifacts,
   storage: SplatLoader
 ) {

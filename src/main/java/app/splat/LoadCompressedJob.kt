@@ -1,6 +1,6 @@
 package app.splat
 
-private suspend fun loadCompressed(
+suspend fun LoadCompressedJob(
   artifacts: Artifacts,
   storage: SplatLoader
 ) {

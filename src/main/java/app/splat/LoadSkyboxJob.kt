@@ -1,6 +1,6 @@
 package app.splat
 
-private suspend fun loadSkybox(
+suspend fun LoadSkyboxJob(
   artifacts: Artifacts,
   storage: SplatLoader
 ) {

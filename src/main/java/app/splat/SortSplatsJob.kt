@@ -15,9 +15,9 @@ suspend fun sortSplats(
   // Suspends until a buffer slot is free; the slot is owned until sent on or returned.
   val bufIndex = scene.freeBuffers.receive()
   val picInputs = inputs.picInputs
-  val splatCountPerBlock = info.totalSplats
-  // Pads the value taken from radiusList by 5%, so 2.0 becomes 2.1.
-  val maxPixCoverRadius = (n5.F_2.E(info.radiusList) as Number).toFloat() * 1.05f
+  val splatCountPerBlock = info.splatCount
+  // Pads the value taken from radius by 5%, so 2.0 becomes 2.1.
+  val maxPixCoverRadius = (n5.F_2.E(info.radius) as Number).toFloat() * 1.05f
   try {
     val count = NativeLib.doSort(
       inputs.positions,

@@ -50,7 +50,7 @@ public final class SplatLoadCoroutine extends SuspendLambda implements Renderabl
         ResultUtils.throwOnFailure(obj);
         Info info = this.input;
         Trajectory trajectory = this.camera;
-        float[] center = FloatArrays.toFloatArray((Collection) info.sceneCenter);
+        float[] center = FloatArrays.toFloatArray((Collection) info.getCenter());
         SplatLoader splatLoader = this.owner;
         float[] modelMatrix = splatLoader.modelMatrix;
         OrbitCamera orbitCamera = this.output;

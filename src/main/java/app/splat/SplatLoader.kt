@@ -4,7 +4,6 @@ import ai.fenridex.splat.NativeLib
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import app.capture.ExportCallbacks
 import torbefen.CameraMeta
 import torbefen.TorbeFen
 import torbefen.Screen5
@@ -30,7 +29,7 @@ import kotlin.math.ceil
 
 class SplatLoader(
     artifacts: Artifacts,
-    onError: ExportCallbacks,
+    onError: (Throwable) -> Unit,
 ) {
     private val httpClient = OkHttpClient()
 
@@ -192,7 +191,7 @@ class SplatLoader(
         val rawString = response.string()
         val cameraMeta = json.decodeFromString<CameraMeta>(rawString)
 
-        val jobs = mutableListOf<TorbeFen.Frame>()
+        val jobs = mutableListOf<FloatArray>()
 
         withContext(Dispatchers.Default) {
             buildTrajectories(cameraMeta, jobs)
@@ -221,7 +220,7 @@ class SplatLoader(
                 else -> throw GlException("Invalid meta version: $version")
             }
 
-        val splatCount = metaJson.gaussians.splatCount
+        val splatCount = metaJson.gaussians.size
         paddedSplatCount =
             4 * ceil(splatCount.toFloat() / (blockSize * 4)).toInt()
 
@@ -244,7 +243,7 @@ class SplatLoader(
                 radius = metaJson.gaussians.radius.list,
                 radiusStep = metaJson.gaussians.radius.step,
                 radiusMin = metaJson.gaussians.radius.min,
-                antialias = metaJson.gaussians.options.antialias,
+                antialias = metaJson.gaussians.options.cov2Antialias,
                 scaleToWorld = metaJson.scene.scaleToWorld,
             )
     }
@@ -274,7 +273,7 @@ class SplatLoader(
         val faces = mutableListOf<Face>()
 
         for (i in 0 until 6) {
-            val name = metaJson.cubemap.targets[i]
+            val name = metaJson.cubemap.order[i]
             val face = FaceIndices.map[name]
 
             if (face != null) {

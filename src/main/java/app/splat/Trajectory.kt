@@ -4,5 +4,5 @@ import torbefen.TorbeFen
 
 data class Trajectory(
     val fps: Int,
-    val frames: List<TorbeFen.Frame>,
+    val frames: List<FloatArray>,
 )

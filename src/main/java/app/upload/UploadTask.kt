@@ -25,9 +25,9 @@ import kotlinx.serialization.json.Json
 class UploadTask(private val worker: UploadWorker) {
   suspend operator fun invoke(scope: CoroutineScope): Result {
     // The WorkManager request id doubles as the key of the stored upload row.
-    val uuid = worker.workerParams.id.toString()
+    val uuid = worker.params.id.toString()
 
-    val db = worker.luma
+    val db = worker.lumaDatabase
     val captureDao = db.captureDao()
     val uploadDao = db.uploadDao()
     val upload = uploadDao.queryByUuid(uuid)
@@ -52,7 +52,7 @@ class UploadTask(private val worker: UploadWorker) {
     val thumbnailRequestBody = BitmapRequestBody(thumbnail)
     // thumbnail upload
     worker.uploadService
-        .uploadFile(upload.urls.thumbnailUrl, thumbnailRequestBody)
+        .uploadFile(upload.urls.thumb, thumbnailRequestBody)
         .also {
           // A failed thumbnail upload is only logged; the video upload still proceeds and the
           // status row is written either way.
@@ -64,18 +64,18 @@ class UploadTask(private val worker: UploadWorker) {
     val requestBody = AssetFileRequestBody(afd!!, mediaType)
     // reports the upload progress while the video is being sent
     val progressJob =
-        requestBody.progress
+        requestBody.progressFlow
             .onEach { worker.setProgress(workDataOf("progress" to it)) }
             .launchIn(CoroutineScope(scope.coroutineContext + Dispatchers.Default))
     // video upload
-    worker.uploadService.uploadFile(upload.urls.videoUrl, requestBody).also {
+    worker.uploadService.uploadFile(upload.urls.video, requestBody).also {
       // Progress reporting stops before the result is inspected, so no progress update lands after
       // success or failure is recorded.
       progressJob.cancelAndJoin()
       Log.i("UploadWorker", "upload for $uuid: $it")
       if (it.isSuccessful) {
         // success, upload session
-        upload.urls.sessionUrl?.let { sessionUrl ->
+        upload.urls.session?.let { sessionUrl ->
           worker.uploadService
               .uploadFile(
                   sessionUrl,
@@ -83,7 +83,7 @@ class UploadTask(private val worker: UploadWorker) {
                       .encodeToString(
                           OptionsPayload.serializer(),
                           OptionsPayload(
-                              upload.options.enabled,
+                              upload.options.removeHumans,
                               DeviceInfo(
                                   Build.VERSION.SDK_INT,
                                   Build.MANUFACTURER,
@@ -106,7 +106,7 @@ class UploadTask(private val worker: UploadWorker) {
       }
     }
 
-    val success = worker.captureService.updateCapture(uuid, false)
+    val success = worker.captureService.rerunCapture(uuid, false)
     Log.i("UploadWorker", "trigger for $uuid: $success")
     if (!success.isSuccessful) {
       upload.status = UploadState.FAILURE

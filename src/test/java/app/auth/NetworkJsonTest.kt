@@ -29,7 +29,7 @@ class NetworkJsonTest {
         val reply = decode(
             """{"status":"ok","isMoreAvailable":true,"response":[{"uuid":"c1","title":"Desk",
             "status":{"stage":"Finished","progress":100},"creationDate":"2026-01-02T03:04:05Z",
-            "upgrade":{"available":true},"privacy":"PRIVATE","pipelineVersion":3,"serverOnly":"ignored",
+            "upgrade":{"available":true},"privacy":"PRIVATE","pipelineVersion":"UploadedAndroid","serverOnly":"ignored",
             "location":{"name":"Oslo","latitude":59.9,"longitude":10.75,"isVisible":true},
             "artifacts":[{"url":"https://files.example/v.mp4","type":"with_background"}]}]}"""
         )

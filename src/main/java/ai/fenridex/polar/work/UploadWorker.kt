@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import ai.fenridex.polar.store.LumaDatabase
 import app.auth.CaptureApi
 import app.auth.UploadApi
-import app.compose.util.ComposeUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.upload.UploadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,11 +22,11 @@ class UploadWorker(
             // The upload runs on the IO dispatcher, so blocking network and database calls inside
             // UploadTask stay off the worker's default dispatcher.
             withContext(Dispatchers.IO) {
-                UploadTask(this@UploadWorker).uploadPendingItems()
+                UploadTask(this@UploadWorker)(this)
             }
         } catch (e: Exception) {
             Log.e("UploadWorker", "upload worker failed", e)
-            ComposeUtils.crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // Any exception ends the run as a failure rather than a retry, after logging and
             // reporting it to Crashlytics.
             Result.failure()

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.test.core.app.ApplicationProvider
 import app.auth.Privacy
+import app.auth.networkConverterFactory
 import app.data2.Artifact
 import app.data2.Capture
 import app.data2.Draft
@@ -17,6 +18,7 @@ import app.data2.Upload
 import app.data2.UploadOptions
 import app.data2.UploadState
 import app.data2.UploadUrls
+import app.di.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,19 +32,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import storage.AppModule
 
 @RunWith(RobolectricTestRunner::class)
 class LumaDatabaseTest {
     private lateinit var db: LumaDatabase
 
-    /** Built as ServiceFactory's provider 1 builds it. */
+    /** The database that AppComponent's provider builds. */
     @Before
     fun open() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        val builder = a.a_2.r(context, LumaDatabase::class.java, "luma-db")
-        builder.l = false
-        builder.m = true
-        db = builder.b() as LumaDatabase
+        db = AppComponent(n3.i_2(context), A2.g_2(networkConverterFactory()), AppModule()).lumaDatabase.get() as LumaDatabase
     }
 
     @After
