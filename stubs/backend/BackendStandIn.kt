@@ -7,6 +7,7 @@ import java.security.KeyStore
 import java.time.Instant
 import java.util.Base64
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -45,7 +46,10 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
     private val server = MockWebServer()
 
     fun start() {
-        server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+        // The first security provider's TLS (Conscrypt under Robolectric, whose EC parameters the JDK's TLS can't read).
+        val certificates = HandshakeCertificates.Builder().heldCertificate(certificate).build()
+        val tls = SSLContext.getInstance("TLS").apply { init(arrayOf(certificates.keyManager), arrayOf(certificates.trustManager), null) }
+        server.useHttps(tls.socketFactory, false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -98,6 +102,9 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
         capture.upgradeAvailable = upgradeAvailable
         return capture.uuid
     }
+
+    /** The push tokens that users/register has received. */
+    val pushTokens: Set<String> @Synchronized get() = state.users.values.flatMap { it.pushTokens }.toSet()
 
     /** Puts an existing capture on the featured list (it shows there while public and finished). */
     @Synchronized
