@@ -25,6 +25,7 @@ class L_2<T>(@JvmField val real: Response<T>) {
     val isSuccessful: Boolean get() = real.isSuccessful
     fun body(): T? = real.body()
     fun errorBody(): okhttp3.ResponseBody? = real.errorBody()
+    override fun toString(): String = real.toString()
 
     /** okhttp3.ResponseBody under the member name the callers use: j() = string(). */
     class ErrorBody(@JvmField val real: okhttp3.ResponseBody) {

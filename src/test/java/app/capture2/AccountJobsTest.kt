@@ -1,18 +1,16 @@
 package app.capture2
 
-import android.content.Context
+import ai.fenridex.polar.PolarApp
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthProvider
 import app.auth.PolarAuthApi
 import app.auth.ServerStatusResponse
 import app.auth.UserApi
-import app.auth.networkConverterFactory
 import app.data2.Account2
 import app.data2.AccountStoreFile
-import app.di.AppComponent
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
+import backend.StandInServer
 import java.io.File
 import java.security.Permission
 import kotlinx.coroutines.flow.first
@@ -20,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -33,34 +30,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import storage.AppModule
 
 /** The account jobs through AppComponent's providers against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    companion object {
-        // Started from the first test, once Robolectric has installed its security provider.
-        private val server by lazy {
-            BackendStandIn().apply {
-                start()
-                trustInThisRun()
-                System.setProperty("polar.host", host)
-            }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
-
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val started = server
-    private val component = AppComponent(n3.i_2(context), A2.g_2(networkConverterFactory()), AppModule())
+    private val context: PolarApp = ApplicationProvider.getApplicationContext()
+    private val server = StandInServer.server
+    private val component = context.component
     private val users get() = component.userRepository.get() as UserRepository
     private val account get() = component.authStore.get() as app.dispatch.AccountStore
 
     @Before
     fun signedOut() = runBlocking {
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         AccountStoreFile.reset(account)
     }
 

@@ -1,11 +1,10 @@
 package ai.fenridex.polar.store
 
-import android.content.Context
+import ai.fenridex.polar.PolarApp
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.test.core.app.ApplicationProvider
 import app.auth.Privacy
-import app.auth.networkConverterFactory
 import app.data2.Artifact
 import app.data2.Capture
 import app.data2.Draft
@@ -18,7 +17,6 @@ import app.data2.Upload
 import app.data2.UploadOptions
 import app.data2.UploadState
 import app.data2.UploadUrls
-import app.di.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,17 +30,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import storage.AppModule
 
 @RunWith(RobolectricTestRunner::class)
 class LumaDatabaseTest {
     private lateinit var db: LumaDatabase
 
-    /** The database that AppComponent's provider builds. */
+    /** The database that the application's graph builds. */
     @Before
     fun open() {
-        val context: Context = ApplicationProvider.getApplicationContext()
-        db = AppComponent(n3.i_2(context), A2.g_2(networkConverterFactory()), AppModule()).lumaDatabase.get() as LumaDatabase
+        db = ApplicationProvider.getApplicationContext<PolarApp>().component.lumaDatabase.get() as LumaDatabase
     }
 
     @After
