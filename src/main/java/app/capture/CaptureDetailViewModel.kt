@@ -34,7 +34,7 @@ class CaptureDetailViewModel(
 
         // Loading starts once per view model and is cancelled with viewModelScope.
         viewModelScope.launch { LoadLocationJob(
-            viewModel = this@CaptureDetailViewModel
-        ) }
+            vm = this@CaptureDetailViewModel
+        )() }
     }
 }

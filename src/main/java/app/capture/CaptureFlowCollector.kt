@@ -4,13 +4,13 @@ import app.data2.CaptureState
 import kotlinx.coroutines.flow.collectLatest
 
 class CaptureFlowCollector(
-    private val viewModel: CaptureViewModel2,
+    private val viewModel: CaptureViewModel3,
 ) {
     /**
      * collectLatest cancels an update still running for older settings when new settings arrive.
      */
     suspend fun update(state: CaptureState) {
-        this.viewModel.settingsDataStore.data.collectLatest(
+        this.viewModel.settingStore.data.collectLatest(
             SceneUpdateCollector(
                 state,
                 this.viewModel

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 
-class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,private val captureRepo: CaptureRepository                    ,private val onboardStore: DataStore) : ViewModel() {
+class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,private val captureRepo: CaptureRepository                    ,private val onboardStore: DataStore<app.data2.OnboardData>) : ViewModel() {
     /**
      * Both arguments are required; a missing sourceUri or createType throws on construction
      * instead of producing an empty capture.
@@ -31,7 +31,7 @@ class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,priv
     val createType = DraftType.valueOf(savedStateHandle.get<String>("createType")!!)
     val state = kotlinx.coroutines.flow.MutableStateFlow(CreateCaptureState(
         title = savedStateHandle["title"] ?: "",
-        permissionPrompt = createType == DraftType.GUIDED|| createType == DraftType.RECORD
+        enableDraftSave = createType == DraftType.GUIDED|| createType == DraftType.RECORD, isPublic = false, removeHumans = false, previewThumbnail = null, isCreating = false, showNotifyDialog = false
     ))
     /**
      * This is the same MutableStateFlow, not a read-only copy.
@@ -41,13 +41,13 @@ class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,priv
         val values = readonlyState.value
         val uri = sourceUri
         val title = values.title
-        captureRepo.db.captureQueries.insertCapture(
+        captureRepo.db.draftDao().insert(
             CaptureRecord(
                 0,
                 createType,
                 title,
                 uri.toString(),
-                Instant.now()
+                kotlinx.datetime.Clock.System.now()
             )
         )
     }
@@ -55,16 +55,16 @@ class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,priv
         try {
             // Loading is set before the insert, and the finally block clears it on success,
             // failure and cancellation alike.
-            state.updateAndGet { it.copy(createLoading = true) }
+            state.updateAndGet { it.copy(isCreating = true) }
             val currentState = readonlyState.value
 
-            captureRepo.insertCapture(
+            captureRepo.createCapture(
                 createType,
                 sourceUri,
                 currentState.title,
                 currentState.isPublic,
-                currentState.highQuality,
-                currentState.thumbnail,
+                currentState.removeHumans,
+                currentState.previewThumbnail,
             )
 
             // Analytics runs after the insert, so an exception here returns false even though the
@@ -83,19 +83,25 @@ class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,priv
             return false
         }finally {
             // Reset the loading state
-            state.updateAndGet { it.copy(createLoading = false) }
+            state.updateAndGet { it.copy(isCreating = false) }
         }
     }
     init {
         viewModelScope.launch(Dispatchers.IO){
-
+            ThumbnailLoader(this@CaptureViewModel).load()
         }
         // The post-notification prompt is tracked only on Android 13 and later, where that
         // permission exists; earlier versions keep the default.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             onboardStore.data.onEach {
-                 state.update { state->state.copy(postCapturePrompt = it.postNotificationPermission) }
+                 state.update { state->state.copy(showNotifyDialog = !it.createNotifyDialogShown) }
             }.launchIn(viewModelScope)
         }
+    }
+    companion object {
+        const val TAG = "CaptureViewModel"
+
+        /** The store flag that CaptureViewModel4 reads to tell whether the user has made a capture before. */
+        val HAS_CAPTURED_KEY = androidx.datastore.preferences.core.booleanPreferencesKey("has_captured")
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class CaptureViewModel2(
-    private val appContext: Context,
-    private val onboardStore: DataStore,
-    settingStore: DataStore,
+    val appContext: Context,
+    private val onboardStore: DataStore<app.data2.OnboardData>,
+    settingStore: DataStore<app.data2.LumaSettings>,
     arCoreChecker: ArCoreChecker,
     serverStatusFetcher: ServerStatusFetcher,
 ) : ViewModel() {
@@ -26,7 +26,7 @@ class CaptureViewModel2(
      * The non-null default is emitted before any store or checker reports, so the tutorial shows
      * and gallery and guidance stay off until the first updates arrive.
      */
-    private val mutableState = MutableStateFlow<BottomNavState?>(
+    @JvmField val mutableState = MutableStateFlow<BottomNavState?>(
         BottomNavState(
             useGallery = false,
             useLegacyPicker = false,
@@ -43,16 +43,16 @@ class CaptureViewModel2(
      */
     init {
         viewModelScope.launch {
-            settingStore.data.collect(::ConfigUpdater)
+            settingStore.data.collect(ConfigUpdater(this@CaptureViewModel2, null))
         }
         viewModelScope.launch {
-            arCoreChecker.state.collect(::SupportUpdater)
+            arCoreChecker.availability.collect(SupportUpdater(this@CaptureViewModel2, null))
         }
         viewModelScope.launch {
-            onboardStore.data.collect(::InverseFlagUpdater)
+            onboardStore.data.collect(InverseFlagUpdater(this@CaptureViewModel2, null))
         }
         viewModelScope.launch {
-            serverStatusFetcher.notice.collect(::ErrorUpdater)
+            serverStatusFetcher.notice.collect(ErrorUpdater(this@CaptureViewModel2, null))
         }
     }
 
@@ -64,7 +64,7 @@ class CaptureViewModel2(
         return try {
             // Reading the size may touch the content resolver, so it runs on the IO dispatcher.
             val fileSize = withContext(Dispatchers.IO) {
-                UriSizeLoader(uri)
+                UriSizeLoader(this@CaptureViewModel2, uri).load()
             }
             when {
                 // Videos larger than 5 GiB are rejected

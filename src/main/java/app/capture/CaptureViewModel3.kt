@@ -1,7 +1,7 @@
 package app.capture
 
 import android.content.Context
-import androidx.datastore.core.DataStore
+import app.dispatch.DataStore
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
  * Manages capture state and actions (rename, upgrade).
  */
 class CaptureViewModel3(
-    private val appContext: Context,
-    private val captureRepo: CaptureRepository,
+    val appContext: Context,
+    val captureRepository: CaptureRepository,
     private val userRepo: UserRepository,
-    private val settingStore: DataStore<*>,
+    val settingStore: DataStore<app.data2.LumaSettings>,
     savedStateHandle: SavedStateHandle,
     accountStore: DataStore<AccountState>,
 ) : ViewModel() {
@@ -33,9 +33,9 @@ class CaptureViewModel3(
      * Read once at construction; the non-null assertion throws if the saved state has no
      * "captureId", so this screen cannot be created without one.
      */
-    private val captureId = savedStateHandle.get<String>("captureId")!!
+    val captureId = savedStateHandle.get<String>("captureId")!!
 
-    private val captureDraft = MutableStateFlow<CaptureInfoState?>(null)
+    val captureDraft = MutableStateFlow<CaptureInfoState?>(null)
     val captureDraftFlow: StateFlow<CaptureInfoState?> = captureDraft
 
     private val upgradeRequest = MutableStateFlow<Unit?>(null)
@@ -43,21 +43,21 @@ class CaptureViewModel3(
      * Collected eagerly from creation, reading 0 credits until the store emits its first value.
      */
     val accountState: StateFlow<Int> = accountStore.data
-        .map { account -> account.credits }
+        .map { account -> account.quota.retrain.left }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
     val upgradeRequestFlow: StateFlow<Unit?> = upgradeRequest
 
-    var renameJob: SplatLoader? = null
+    var splatLoader: SplatLoader? = null
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader() }
+        viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader(this@CaptureViewModel3).update() }
     }
 
     suspend fun renameCapture(name: String) {
         try {
             // With no draft loaded yet the rename is silently dropped, not queued.
             val capture = captureDraft.value ?: return
-            captureRepo.saveCapture(
+            captureRepository.saveCapture(
                 capture.uuid,
                 CaptureInfo(title = name)
             )
@@ -72,7 +72,7 @@ class CaptureViewModel3(
         try {
             // Uses the id from saved state, not the draft, so an upgrade works even before the
             // draft loads.
-            captureRepo.upgradeCapture(captureId)
+            captureRepository.upgradeCapture(captureId)
             // Limits are refreshed only after the upgrade succeeds; if the upgrade throws, this is
             // skipped.
             userRepo.refreshUserLimits(true)

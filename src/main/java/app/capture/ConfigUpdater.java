@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.data.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data2.LumaSettings;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
@@ -35,7 +35,7 @@ public final class ConfigUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings config = (LumaSettings) this.config;
         MutableStateFlow flow = this.viewModel.mutableState;
@@ -45,7 +45,7 @@ public final class ConfigUpdater extends SuspendLambda implements Function2 {
             BottomNavState state = (BottomNavState) value;
             // 28 is binary 11100: only the first two fields are replaced, and the false and null
             // arguments are ignored.
-            BottomNavState newValue = BottomNavState.copy(state, config.saveToGallery, config.useLegacyPicker, false, false, null, 28);
+            BottomNavState newValue = BottomNavState.copy(state, config.getSaveToGallery(), config.getUseLegacyPicker(), false, false, null, 28);
             if (flow.compareAndSet(value, newValue)) {
                 return Unit.INSTANCE;
             }

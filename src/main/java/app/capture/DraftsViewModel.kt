@@ -29,7 +29,7 @@ class DraftsViewModel(
                     DraftItem(
                         id = entity.id,
                         type = entity.type,
-                        sourceUri = entity.uri.toUri(),
+                        sourceUri = entity.sourceUri.toUri(),
                         title = entity.title,
                         createdTime = entity.createdAt.formatDate(dateFormatter),
                         thumbnail = null,

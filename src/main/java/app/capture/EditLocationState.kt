@@ -11,5 +11,5 @@ data class EditLocationState(
     val selectionMade: Boolean = false,
     val searchText: String = "",
     val location: Location = Location(),
-    val geocoderResults: List<Address> = emptyList(),
+    val geocoderResults: List<GeocoderResult> = emptyList(),
 )

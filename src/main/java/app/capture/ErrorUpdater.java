@@ -1,7 +1,7 @@
 package app.capture;
 
 import app.auth.ServerStatusResponse;
-import app.data.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
@@ -35,7 +35,7 @@ public final class ErrorUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ServerStatusResponse response = (ServerStatusResponse) this.response;
         // With a null response or show set to false, the state is left untouched, so an existing
@@ -43,7 +43,7 @@ public final class ErrorUpdater extends SuspendLambda implements Function2 {
         if (response == null) {
             return Unit.INSTANCE;
         }
-        if (!response.show) {
+        if (!response.getShow()) {
             return Unit.INSTANCE;
         }
         MutableStateFlow flow = this.viewModel.mutableState;
@@ -51,7 +51,7 @@ public final class ErrorUpdater extends SuspendLambda implements Function2 {
             Object value = flow.getValue();
             BottomNavState warning = (BottomNavState) value;
             // 15 is binary 01111: only the fifth field, the notice, is replaced.
-            BottomNavState newValue = BottomNavState.copy(warning, false, false, false, false, new Notice(response.status, response.message), 15);
+            BottomNavState newValue = BottomNavState.copy(warning, false, false, false, false, new Notice(response.getStatus(), response.getMessage()), 15);
             if (flow.compareAndSet(value, newValue)) {
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlin.time.Duration.Companion.seconds
 internal suspend fun exportVideo(
     viewModel: CaptureViewModel3
 ) {
-    val loader = viewModel.renameJob ?: return
+    val loader = viewModel.splatLoader ?: return
     var previousState: Painters? = null
 
     // Swap in the placeholder while exporting, remembering the previous viewer

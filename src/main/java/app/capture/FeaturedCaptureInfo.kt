@@ -12,4 +12,4 @@ data class FeaturedCaptureInfo(
     val videoPath: String,
     val aspectRatio: Float,
     val lastUpdated: Instant
-)
+) { companion object }

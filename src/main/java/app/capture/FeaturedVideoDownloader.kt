@@ -44,10 +44,10 @@ class FeaturedVideoDownloader(private val context: DownloadContext) {
             }
 
             val info = FeaturedCaptureInfo(
-                captureId = capture.id,
-                localPath = context.videoFile.path,
+                id = capture.id,
+                videoPath = context.videoFile.path,
                 aspectRatio = aspectRatio,
-                downloadedAt = Clock.System.now(),
+                lastUpdated = Clock.System.now(),
             )
 
             // Persist metadata

@@ -38,7 +38,7 @@ class FeaturedViewModel(
             this.lumaDatabase.captureDao().pagingSource(app.data2.FetchCategory.FEATURED)
         }).flow.map { page -> page.map { it.toModel() } }.cachedIn(viewModelScope)
 
-    val refreshTrigger = MutableStateFlow<Int?>(null)
+    val refreshTrigger = MutableStateFlow<PhotonBannerInfo?>(null)
 
     init {
         // These run in separate coroutines so observing is not blocked behind the refresh.

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.data.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data2.OnboardData;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
@@ -35,7 +35,7 @@ public final class InverseFlagUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         OnboardData onboarding = (OnboardData) this.onboarding;
         MutableStateFlow flow = this.viewModel.mutableState;
@@ -44,7 +44,7 @@ public final class InverseFlagUpdater extends SuspendLambda implements Function2
             BottomNavState state = (BottomNavState) value;
             // 23 is binary 10111: only the fourth field changes, and it is set to the negation of
             // captureTutorialShown.
-            BottomNavState newValue = BottomNavState.copy(state, false, false, false, !onboarding.captureTutorialShown, null, 23);
+            BottomNavState newValue = BottomNavState.copy(state, false, false, false, !onboarding.getCaptureTutorialShown(), null, 23);
             if (flow.compareAndSet(value, newValue)) {
                 return Unit.INSTANCE;
             }

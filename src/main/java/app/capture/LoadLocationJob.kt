@@ -7,7 +7,7 @@ class LoadLocationJob(private val vm: CaptureDetailViewModel) {
     suspend operator fun invoke() {
         // A missing group or a null location leaves the state unchanged, so hasExisting stays
         // false.
-        vm.captureRepo.getCaptureGroup(vm.captureId)?.location?.let { loc ->
+        vm.captureRepo.db.captureDao().findByUuid(vm.captureId)?.location?.let { loc ->
             vm.uiState.update { it.copy(hasExisting = true, location = loc) }
         }
     }

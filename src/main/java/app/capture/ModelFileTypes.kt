@@ -21,7 +21,7 @@ val supportedFileNames = setOf(
 )
 
 /** Export format options available for each artifact type */
-val exportOptions: Map<String, List<Pair<ExportType, String>>> = mapOf(
+val artifactActions: Map<String, List<Pair<ExportType, String>>> = mapOf(
     "textured_mesh_glb" to listOf(
         ExportType.AR_VIEW to "AR View",
         ExportType.DOWNLOAD to "GLB"

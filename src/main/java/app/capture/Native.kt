@@ -6,7 +6,7 @@ import app.splat.SplatLoader
 /**
  * Painters2 variant carrying a splat loader and its render options.
  */
-data class Native(
+data class NativeKey(
     val loader: SplatLoader,
     val options: RenderOptions2,
 ) : Painters2()

@@ -21,10 +21,10 @@ import kotlinx.coroutines.withContext
 class ProfileViewModel(
     private val appContext : Context,
     private val userRepo : UserRepository,
-    private val settingStore: DataStore,
+    private val settingStore: DataStore<app.data2.LumaSettings>,
     private val analytics: Analytics,
     private val notificationManager: NotificationHelper,
-    accountStore: DataStore
+    accountStore: DataStore<app.data2.Account>
 ) : ViewModel() {
 
     private val settingsFlow = MutableStateFlow(

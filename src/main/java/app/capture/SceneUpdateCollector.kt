@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
  */
 class SceneUpdateCollector(
     private val state: CaptureState,
-    private val viewModel: CaptureViewModel2,
+    private val viewModel: CaptureViewModel3,
 ) {
 
     suspend fun update(settings: LumaSettings) {
@@ -41,8 +41,8 @@ class SceneUpdateCollector(
         // With no splat artifacts this shows video even when the setting is off. The URL may be
         // null if no video render exists.
         val result = if (settings.useVideo || !hasSplatArtifacts) {
-            val videoUrl = findVideoRender(artifacts)?.url
-            VideoKey(modelFileUrl = videoUrl, hasSplatArtifacts = hasSplatArtifacts)
+            val videoUrl = artifacts.findWithBackgroundPair()?.videoUrl
+            VideoKey(url = videoUrl, canSparkle = hasSplatArtifacts)
         } else {
             if (settings.useNativeRenderer && hasGaussianArtifacts) {
                 // Use native renderer
@@ -58,13 +58,13 @@ class SceneUpdateCollector(
                     val sbMetaUrl =
                         artifacts.firstOrNull { it.type == "skybox_meta" }?.url
                     val artifacts = Artifacts(
-                        cameraParamsUrl = cameraParamsUrl,
-                        gsUrl = gsUrl,
-                        gsMetaUrl = gsMetaUrl,
-                        skyboxUrl = sbUrl,
-                        skyBoxMetaUrl = sbMetaUrl
+                        cameraParams = cameraParamsUrl,
+                        gsCompressed = gsUrl,
+                        gsCompressedMeta = gsMetaUrl,
+                        skybox = sbUrl,
+                        skyboxMeta = sbMetaUrl
                     )
-                    SplatLoader(artifacts = artifacts) { viewModel.onSplatLoaded() }.also {
+                    SplatLoader(artifacts = artifacts) { viewModel.onSplatLoaded(it) }.also {
                         viewModel.splatLoader = it
                     }
                 }
@@ -79,8 +79,8 @@ class SceneUpdateCollector(
                 }
 
                 NativeKey(
-                    splatLoader = splatLoader,
-                    renderOptions = renderOptions
+                    loader = splatLoader,
+                    options = renderOptions
                 )
             } else {
                 // Use webview
@@ -116,15 +116,15 @@ class SceneUpdateCollector(
                                 put(it.type, it.url)
                         }
                     }.toString())}&semantics=ALL${fpsLimitToPass ?: ""}${renderScaleToPass ?: ""}"
-                WebKey(htmlUrl = url)
+                WebKey(url = url)
             }
         }
 
-        val isOwnCapture = state.fetchCategory == FetchCategory.USER
+        val isOwnCapture = state.source == FetchCategory.USER
         // The author is only shown for captures of other users
-        val authorName = if (state.fetchCategory != FetchCategory.USER) state.authorName else null
-        val location = state.location?.takeIf { it.isPublic || state.fetchCategory == FetchCategory.USER }
-        val videoRender = findVideoRender(artifacts)
+        val authorName = if (state.source != FetchCategory.USER) state.username else null
+        val location = state.location?.takeIf { it.isVisible || state.source == FetchCategory.USER }
+        val videoRender = artifacts.findWithBackgroundPair()
         val actions = artifacts
             .filter { artifactActions.containsKey(it.type) }
             .flatMap { artifact ->
@@ -132,12 +132,12 @@ class SceneUpdateCollector(
                     ArtifactActionItem(action, label, artifact.url)
                 }
             }
-        val isPublic = state.visibility == Visibility.PUBLIC
+        val isPublic = state.privacy == Visibility.PUBLIC
         // Null means the video toggle does not apply, because no splat exists to switch to.
         val useVideo = if (hasSplatArtifacts) settings.useVideo else null
 
         // Every new settings value or capture state replaces this whole state.
-        viewModel.captureInfoState.value = CaptureInfoState(
+        viewModel.captureDraft.value = CaptureInfoState(
             state.uuid,
             state.title,
             state.createdAt,
@@ -148,7 +148,7 @@ class SceneUpdateCollector(
             actions,
             isPublic,
             false,
-            state.isEditable,
+            state.canUpgrade,
             useVideo,
             result
         )

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.data.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ar.garroto.SupportStatus;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
@@ -36,7 +36,7 @@ public final class SupportUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         SupportStatus config = (SupportStatus) this.status;
         MutableStateFlow flow = this.viewModel.mutableState;

@@ -14,7 +14,7 @@ internal class ThumbnailLoader(
     private val owner: CaptureViewModel,
 ) {
     fun load() {
-        val context = owner.context
+        val context = owner.appContext
         val state = owner.state
         val uri = owner.sourceUri
         val resolver = context.contentResolver
@@ -23,7 +23,7 @@ internal class ThumbnailLoader(
         runCatching {
             resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }.onFailure {
-            Log.e(TAG, "Failed to take persistable permission for $uri", it)
+            Log.e(CaptureViewModel.TAG, "Failed to take persistable permission for $uri", it)
         }
 
         try {
@@ -31,7 +31,7 @@ internal class ThumbnailLoader(
             // below.
             val bitmap = MediaMetadataRetriever().run {
                 try {
-                    setDataSource(owner.context, uri)
+                    setDataSource(owner.appContext, uri)
                     frameAtTime!!
                 } finally {
                     release()
@@ -40,7 +40,7 @@ internal class ThumbnailLoader(
 
             state.update { it.copy(previewThumbnail = bitmap) }
         } catch (ex: Exception) {
-            Log.e(TAG, "Failed to retrieve thumbnail for $uri", ex)
+            Log.e(CaptureViewModel.TAG, "Failed to retrieve thumbnail for $uri", ex)
             // The copy keeps every field as it was.
             state.update { it.copy() }
         }

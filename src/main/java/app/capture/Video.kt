@@ -3,7 +3,7 @@ package app.capture
 /**
  * Painters2 variant for video playback; url may be null.
  */
-data class Video(
+data class VideoKey(
     val url: String?,
     val canSparkle: Boolean,
 ) : Painters2()

@@ -5,7 +5,7 @@ import app.media.createRecordingUri
 import java.io.File
 
 class VideoExporter(
-    private val viewModel: CaptureViewModel2,
+    private val viewModel: CaptureViewModel3,
     private val sourceFile: File,
 ) {
     /**

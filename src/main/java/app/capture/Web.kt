@@ -3,6 +3,6 @@ package app.capture
 /**
  * Painters2 variant that renders from a non-null URL.
  */
-data class Web(
+data class WebKey(
     val url: String,
 ) : Painters2()

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.room.withTransaction
 import dispatch.StoreUserCapturesCommand
 import kotlinx.coroutines.delay
-import app.compose.util.AppHelpers
+import app.network.requireSuccess
 
 class CaptureRefreshLoop(
     private val owner: RefreshOwner,
@@ -24,7 +24,7 @@ class CaptureRefreshLoop(
 
             // Always reads the first page of ten, since only the newest captures need refreshing.
             val userCaptures = owner.captureApi.listCaptures(null, 10)
-            AppHelpers.throwIfFailed(userCaptures)
+            userCaptures.requireSuccess()
 
             owner.database.withTransaction(
                 StoreUserCapturesCommand(

@@ -11,7 +11,7 @@ import app.auth.CaptureApi
 import data.Capture
 import app.data2.FetchCategory
 import kotlinx.datetime.Clock
-import app.compose.util.AppHelpers
+import app.network.*
 
 /**
  * Paging mediator that fills the local store with featured captures, keeping its page token under
@@ -60,10 +60,10 @@ class FeaturedRefreshJob(
                 LoadType.PREPEND -> return MediatorResult.Success(true)
             }
 
-            val featured = captureService.listFeaturedCaptures(nextToken, pageSize = 20)
+            val featured = captureService.listFeaturedCaptures(nextToken, take = 20)
             // Must run before the transaction so a failed fetch leaves stored rows and the page
             // key untouched.
-            AppHelpers.throwIfFailed(featured)
+            featured.requireSuccess()
 
             database.withTransaction(
                 CaptureItemsCommand(
@@ -79,7 +79,7 @@ class FeaturedRefreshJob(
 
             // End of pagination is reported when the response is not successful, so paging stops
             // asking for more.
-            MediatorResult.Success(AppHelpers.isSuccessful(featured).not())
+            MediatorResult.Success(featured.isSuccess().not())
         } catch (exception: Exception) {
             Log.e(LoggingConstants.TAG, "failed to load items", exception)
             MediatorResult.Error(exception)

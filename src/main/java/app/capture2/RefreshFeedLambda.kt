@@ -21,7 +21,7 @@ import retrofit2.Response
 class RefreshFeedLambda(val feedTab: Int,
 val loadType: LoadType,
 val captureDao: CaptureDao,
-val feedResponse: Response<List<CaptureInfo>>,
+val feedResponse: u6.L_2<app.auth.StatusWrap<List<CaptureInfo>>>,
 val key: Int?,
 val state: PagingState<Int, CaptureEntity>,
 val pageKeyDao: PageKeyDao) {

@@ -11,7 +11,7 @@ import app.auth.CaptureApi
 import data.Capture
 import app.data2.FetchCategory
 import kotlinx.datetime.Clock
-import app.compose.util.AppHelpers
+import app.network.*
 
 /**
  * Same flow as the featured mediator, but for the user's own captures under the USER category and
@@ -57,10 +57,10 @@ class UserRefreshJob(
                 LoadType.PREPEND -> return MediatorResult.Success(true)
             }
 
-            val userCaptures = captureService.listCaptures(nextToken, pageSize = 20)
+            val userCaptures = captureService.listCaptures(nextToken, take = 20)
             // Throws before any write, so the catch returns Error and the database stays as it
             // was.
-            AppHelpers.throwIfFailed(userCaptures)
+            userCaptures.requireSuccess()
 
             database.withTransaction(
                 CaptureItemsCommand(
@@ -75,7 +75,7 @@ class UserRefreshJob(
             )
 
             // A non-successful response marks the end of pagination.
-            MediatorResult.Success(AppHelpers.isSuccessful(userCaptures).not())
+            MediatorResult.Success(userCaptures.isSuccess().not())
         } catch (exception: Exception) {
             Log.e(UserLoggingConstants.TAG, "failed to load items", exception)
             MediatorResult.Error(exception)

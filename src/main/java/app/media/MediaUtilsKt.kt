@@ -58,7 +58,7 @@ fun Context.downloadVideo(url: String, environment: String, mimeType: String?) {
         mimeType?.let { setMimeType(it) }
     }
     val downloadManager = getSystemService(DownloadManager::class.java)
-    downloadManager.enqueue(request)
+    downloadManager!!.enqueue(request)
 }
 
 

@@ -1,0 +1,6 @@
+package app.capture
+
+/** The captures list's view model under the name the tile mapper uses; its thumbnails are the bitmap cache. */
+typealias CaptureListViewModel = CaptureViewModel4
+
+val CaptureViewModel4.thumbnails: app.media.BitmapLruCache get() = bitmapCache
