@@ -4,3 +4,5 @@ package app.capture
 typealias CaptureListViewModel = CaptureViewModel4
 
 val CaptureViewModel4.thumbnails: app.media.BitmapLruCache get() = bitmapCache
+
+val CaptureViewModel4.captureRepository: app.capture2.CaptureRepository get() = captureRepo

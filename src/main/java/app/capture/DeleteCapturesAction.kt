@@ -5,7 +5,7 @@ import app.media.logErrorAndReport
 
 class DeleteCapturesAction(
     val owner: CaptureListViewModel,
-    val captures: List<CaptureRecord>,
+    val captures: List<String>,
 ) {
     /**
      * Deletes every capture in one repository call; errors are logged and swallowed.

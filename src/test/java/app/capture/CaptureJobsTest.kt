@@ -3,6 +3,26 @@ package app.capture
 import ai.fenridex.polar.PolarApp
 import ai.fenridex.polar.store.LumaDatabase
 import android.graphics.Bitmap
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import app.capture2.FeaturedRefreshJob
+import app.capture2.UserRefreshJob
+import app.data2.Capture
+import app.data2.FetchCategory
+import app.data2.LumaSettings
+import app.media.BitmapLruCache
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -67,10 +87,37 @@ class CaptureJobsTest {
         }
     }
 
+    /** The create form for [uri], as the createCapture route opens it. */
+    private fun createForm(uri: Uri) =
+        CaptureViewModel(app, SavedStateHandle(mapOf("sourceUri" to uri.toString(), "createType" to DraftType.UPLOAD.name)), captures)
+
+    /** The library's view model as the graph builds it. */
+    private fun library() = CaptureViewModel4(
+        app, captures, db, app.component.memoryCache.get() as BitmapLruCache, app.component.appStore.get() as B1.j_2,
+        i.u_2(), UserRefreshJob(api, db),
+    )
+
+    /** Waits for a view model's state, letting the main looper (blocked by the test) run its coroutines. */
+    private fun <T> StateFlow<T>.await(test: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!test(value)) {
+            check(System.currentTimeMillis() < deadline) { "still $value" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return value
+    }
+
+    private val api get() = AppComponent.createCaptureApi(app.component)
+
+    private suspend fun onServer() = api.listCaptures(0, 100).requireValue().associateBy { it.uuid }
+
     @Test
     fun aVideoIsCreatedUploadedAndProcessedUntilFinished() = runBlocking {
         val bytes = ByteArray(4096) { it.toByte() }
-        captures.createCapture(DraftType.UPLOAD, video(bytes), "Bench", true, false, null)
+        val form = createForm(video(bytes))
+        form.state.update { it.copy(title = "Bench", isPublic = true) }
+        assertTrue(form.createCapture())
         val work = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single()
         val uuid = work.id.toString()
         assertEquals("Bench", db.captureDao().findByUuid(uuid)!!.title)
@@ -78,11 +125,69 @@ class CaptureJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runUpload(work.id).state)
         assertThrows(IllegalStateException::class.java) { runBlocking { db.uploadDao().queryByUuid(uuid) } }
         // The server advances the capture's stages on each read until it is finished.
-        val api = AppComponent.createCaptureApi(app.component)
-        var capture = api.listCaptures(0, 20).requireValue().single()
-        while (capture.status!!.stage != "Finished") capture = api.listCaptures(0, 20).requireValue().single()
+        var capture = onServer()[uuid]!!
+        while (capture.status!!.stage != "Finished") capture = onServer()[uuid]!!
         val video = capture.artifacts.single { it.type == "with_background" }.url
         val served = OkHttpClient().newCall(Request.Builder().url(video).build()).execute().use { it.body!!.bytes() }
         assertEquals(bytes.toList(), served.toList())
+    }
+
+    @Test
+    fun aDraftIsSavedListedAndCounted() = runBlocking {
+        val form = createForm(video(byteArrayOf(1)))
+        form.state.update { it.copy(title = "Later") }
+        form.saveCaptureRecord()
+        val drafts = DraftsViewModel(app, db).readOnlyState.await { it.drafts.isNotEmpty() }.drafts
+        assertEquals(listOf("Later"), drafts.map { it.title })
+        val panel = DraftCountViewModel(db, app.component.authStore.get() as app.dispatch.AccountStore)
+        assertEquals(1, panel.state.await { it.draftCount > 0 }.draftCount)
+    }
+
+    @Test
+    fun capturesAreDeletedOneAndSeveral() = runBlocking {
+        for (title in listOf("One", "Two", "Three")) captures.createCapture(DraftType.UPLOAD, video(byteArrayOf(1)), title, false, false, null)
+        val uuids = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().map { it.id.toString() }
+        val library = library()
+        DeleteCapturesAction(library, uuids.take(1)).run()
+        assertNull(db.captureDao().findByUuid(uuids[0]))
+        assertEquals(uuids.drop(1).toSet(), onServer().keys)
+        DeleteCapturesAction(library, uuids.drop(1)).run()
+        assertEquals(emptySet<String>(), onServer().keys)
+        assertEquals(0, db.captureDao().observeUserCaptureCount().first())
+    }
+
+    @Test
+    fun aCaptureIsRenamedAndUpgraded() = runBlocking {
+        val uuid = server.addFeaturedCapture("kim@example.org", "Old", byteArrayOf(1), byteArrayOf(2), upgradeAvailable = true)
+        captures.syncCaptures()
+        val screen = CaptureViewModel3(
+            app, captures, app.component.userRepository.get() as UserRepository,
+            app.component.userStore.get() as app.dispatch.DataStore<LumaSettings>, SavedStateHandle(mapOf("captureId" to uuid)),
+            app.component.authStore.get() as app.dispatch.AccountStore,
+        )
+        screen.captureDraftFlow.await { it != null }
+        screen.renameCapture("New")
+        assertEquals("New", onServer()[uuid]!!.title)
+        assertEquals("New", db.captureDao().findByUuid(uuid)!!.title)
+
+        val left = screen.accountState.await { it > 0 }
+        screen.upgradeCapture()
+        // Processing starts again (each read advances it one stage).
+        assertNotEquals("Finished", onServer()[uuid]!!.status!!.stage)
+        assertEquals(left - 1, screen.accountState.await { it != left })
+    }
+
+    @Test
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    fun theFeaturedFeedPagesIntoTheDatabaseUntilTheServerHasNoMore() = runBlocking {
+        repeat(25) { server.addFeaturedCapture("ann@example.org", "Featured $it", byteArrayOf(1), byteArrayOf(2)) }
+        val feed = FeaturedRefreshJob(api, db)
+        val state = PagingState<Int, Capture>(emptyList(), null, PagingConfig(20), 0)
+        val first = feed.load(LoadType.REFRESH, state) as RemoteMediator.MediatorResult.Success
+        assertFalse(first.endOfPaginationReached)
+        val last = feed.load(LoadType.APPEND, state) as RemoteMediator.MediatorResult.Success
+        assertTrue(last.endOfPaginationReached)
+        val page = db.captureDao().pagingSource(FetchCategory.FEATURED).load(PagingSource.LoadParams.Refresh(null, 100, false))
+        assertEquals(25, (page as PagingSource.LoadResult.Page).data.size)
     }
 }
