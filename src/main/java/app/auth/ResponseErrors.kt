@@ -1,11 +1,9 @@
 package app.auth
 
 import android.content.Context
-import android.util.Log
-import app.compose.util.showToast
+import app.media.logErrorAndReport as reportError
 import app.network.buildFailure
 import app.network.errorMessageOf
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import retrofit2.Response
 
 // The reply checks and the error report that the auth interceptor and the notice fetcher call without a receiver
@@ -22,9 +20,5 @@ fun <T> Response<StatusWrap<T>>.requireBody(): T = body()?.response!!
 /** An exception naming what failed, with the error body's text. */
 fun buildFailure(response: Response<*>, reason: String): RuntimeException = response.buildFailure(reason)
 
-/** Logs [message] with [e], shows it to the user and records [e] for crash reporting. */
-fun logErrorAndReport(context: Context, message: String, e: Throwable) {
-    Log.e("PolarApp", message, e)
-    context.showToast(message)
-    FirebaseCrashlytics.getInstance().recordException(e)
-}
+/** Logs [message] with [e], shows it to the user and records [e] for crash reporting (the media helpers' report). */
+fun logErrorAndReport(context: Context, message: String, e: Throwable) = context.reportError(message, e)

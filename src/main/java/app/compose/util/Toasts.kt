@@ -1,11 +1,7 @@
 package app.compose.util
 
 import android.content.Context
-import android.widget.Toast
+import app.media.showToast as showMediaToast
 
-/** A short toast with [message]; posted to the main thread so callers on background threads can show toasts. */
-fun Context.showToast(message: String) {
-    mainExecutor.execute {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-    }
-}
+/** A short toast with [message], under the name its callers import: the media helpers' toast. */
+fun Context.showToast(message: String) = showMediaToast(message)
