@@ -1,18 +1,10 @@
-// Stand-in name for kotlin.coroutines.Continuation under its readable name: a sub-interface; of() sees a real continuation as one.
+// Stand-in name for kotlin.coroutines.Continuation under its readable name: the short-named stand-in q5.a_2 as the Java
+// callers of this name type it; of() sees a real continuation as one.
 package coroutine
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame
-
-interface Continuation : kotlin.coroutines.Continuation<Any?> {
+interface Continuation : q5.a_2 {
     /** A real continuation seen as a coroutine.Continuation: context and resumption are the real one's. */
-    class Of(@JvmField val continuation: kotlin.coroutines.Continuation<Any?>) : Continuation, CoroutineStackFrame {
-        override val context: CoroutineContext get() = continuation.context
-        override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
-        override val callerFrame: CoroutineStackFrame? get() = continuation as? CoroutineStackFrame
-        override fun getStackTraceElement(): StackTraceElement? = null
-        override fun toString(): String = continuation.toString()
-    }
+    class Of(continuation: kotlin.coroutines.Continuation<Any?>) : q5.a_2.Of(continuation), Continuation
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 interface a_2 : Continuation<Any?> {
     /** A real continuation seen as an a_2: context and resumption are the real one's. */
-    class Of(@JvmField val continuation: Continuation<Any?>) : a_2, CoroutineStackFrame {
+    open class Of(@JvmField val continuation: Continuation<Any?>) : a_2, CoroutineStackFrame {
         override val context: CoroutineContext get() = continuation.context
         override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
         override val callerFrame: CoroutineStackFrame? get() = continuation as? CoroutineStackFrame
