@@ -112,6 +112,9 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
         state.captures[uuid]?.featured = true
     }
 
+    /** While true, the storage behind the signed upload URLs is down: each PUT is answered 503. */
+    @Volatile var uploadsRefused = false
+
     @Synchronized
     private fun handle(request: RecordedRequest): MockResponse = try {
         route(request, request.requestUrl!!, request.method ?: "GET")
@@ -152,6 +155,7 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
                 return wrap(buildJsonObject { put("show", show); put("status", status); put("message", message) })
             }
             method == "PUT" && seg.firstOrNull() == "upload" -> {
+                if (uploadsRefused) throw ApiError(503, "Upload storage unavailable")
                 val key = seg.drop(1).joinToString("/")
                 val signature = state.signatures[key]
                 if (signature == null || url.queryParameter("signature") != signature) throw ApiError(403, "Bad signature")

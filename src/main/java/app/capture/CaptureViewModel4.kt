@@ -8,6 +8,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.map
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -35,16 +36,15 @@ class CaptureViewModel4(
     userMediator: UserRefreshJob,
 ) : ViewModel() {
 
-    private val workManager: WorkManager = WorkManager.getInstance(appContext)
+    val workManager: WorkManager = WorkManager.getInstance(appContext)
 
     /**
      * The empty list is emitted first so combiners start at once instead of waiting on
-     * WorkManager. Finished jobs are dropped, and the latest list is replayed to late collectors.
+     * WorkManager. Failed jobs stay, so their tiles offer a retry; the latest list is replayed to late collectors.
      */
     val workInfos: SharedFlow<List<WorkInfo>> = workManager
         .getWorkInfosFlow(WorkQuery.fromTags("upload-worker"))
         .onStart { emit(emptyList()) }
-        .map { infos -> infos.filter { !it.state.isFinished } }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     // Falls back to 0 when remote config has no value for the key.
@@ -53,8 +53,8 @@ class CaptureViewModel4(
     val libraryFlow = libraryRefresher.d
 
     /**
-     * Re-emits the cached paging data whenever the list of unfinished upload jobs changes. The job
-     * list itself is discarded.
+     * Re-emits the cached paging data as tile states whenever the list of upload jobs changes; each tile reads its
+     * capture's job (CaptureStateMapper).
      */
     val captureList = Pager(
         config = PagingConfig(pageSize = 12),
@@ -63,7 +63,7 @@ class CaptureViewModel4(
     )
         .flow
         .cachedIn(viewModelScope)
-        .combine(workInfos) { pagingData, _ -> pagingData }
+        .combine(workInfos) { pagingData, infos -> pagingData.map { CaptureStateMapper(it, infos.associateBy { info -> info.id.toString() }, this).run() } }
 
     /**
      * True only when the onboarding flag is not true (a missing key counts as unset) and at least

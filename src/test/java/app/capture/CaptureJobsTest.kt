@@ -14,6 +14,15 @@ import app.capture2.UserRefreshJob
 import app.data2.Capture
 import app.data2.FetchCategory
 import app.data2.LumaSettings
+import app.data2.UploadState
+import app.work.CaptureWork
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import app.media.BitmapLruCache
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -99,13 +108,17 @@ class CaptureJobsTest {
 
     /** Waits for a view model's state, letting the main looper (blocked by the test) run its coroutines. */
     private fun <T> StateFlow<T>.await(test: (T) -> Boolean): T {
+        until { test(value) }
+        return value
+    }
+
+    private fun until(test: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (!test(value)) {
-            check(System.currentTimeMillis() < deadline) { "still $value" }
+        while (!test()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        return value
     }
 
     private val api get() = AppComponent.createCaptureApi(app.component)
@@ -130,6 +143,32 @@ class CaptureJobsTest {
         val video = capture.artifacts.single { it.type == "with_background" }.url
         val served = OkHttpClient().newCall(Request.Builder().url(video).build()).execute().use { it.body!!.bytes() }
         assertEquals(bytes.toList(), served.toList())
+    }
+
+    @Test
+    fun aFailedUploadShowsOnItsTileAndIsRetried() = runBlocking {
+        server.uploadsRefused = true
+        val form = createForm(video(byteArrayOf(7, 7)))
+        form.state.update { it.copy(title = "Pier") }
+        assertTrue(form.createCapture())
+        val id = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single().id
+        assertEquals(WorkInfo.State.FAILED, runUpload(id).state)
+        assertEquals(UploadState.UPLOAD_FAILED, db.uploadDao().queryByUuid(id.toString()).status)
+
+        // The library's tile for it offers a retry.
+        val library = library()
+        val tiles = object : PagingDataPresenter<CaptureTileState>(Dispatchers.Default) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CaptureTileState>) = Unit
+        }
+        val collecting = CoroutineScope(Dispatchers.Default)
+        collecting.launch { library.captureList.collectLatest { tiles.collectFrom(it) } }
+        until { tiles.snapshot().items.singleOrNull()?.overlay is Failure }
+        assertTrue((tiles.snapshot().items.single().overlay as Failure).isRetry)
+        collecting.cancel()
+
+        server.uploadsRefused = false
+        CaptureWork.retry(library.workManager, id.toString()).result.get()
+        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(id).state)
     }
 
     @Test
