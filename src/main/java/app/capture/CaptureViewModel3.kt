@@ -38,14 +38,14 @@ class CaptureViewModel3(
     val captureDraft = MutableStateFlow<CaptureInfoState?>(null)
     val captureDraftFlow: StateFlow<CaptureInfoState?> = captureDraft
 
-    private val upgradeRequest = MutableStateFlow<Unit?>(null)
+    val upgradeRequest = MutableStateFlow<FeatureTierExpressive?>(null)
     /**
      * Collected eagerly from creation, reading 0 credits until the store emits its first value.
      */
     val accountState: StateFlow<Int> = accountStore.data
         .map { account -> account.quota.retrain.left }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val upgradeRequestFlow: StateFlow<Unit?> = upgradeRequest
+    val upgradeRequestFlow: StateFlow<FeatureTierExpressive?> = upgradeRequest
 
     var splatLoader: SplatLoader? = null
 

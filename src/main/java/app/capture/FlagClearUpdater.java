@@ -20,6 +20,10 @@ public final class FlagClearUpdater extends SuspendLambda implements Function2 {
         this.flag = z;
     }
 
+    public FlagClearUpdater(boolean z) {
+        this(z, null);
+    }
+
     @Override
     public final Continuation create(Object old, Continuation cont) {
         FlagClearUpdater updater = new FlagClearUpdater(this.flag, cont);
@@ -34,7 +38,7 @@ public final class FlagClearUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings old = (LumaSettings) this.current;
         // 15 is binary 01111: bit 4 is clear, so the fifth field takes the flag and the first four

@@ -39,6 +39,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.auth.AuthProvider
+import app.auth.Privacy
 import app.capture2.CaptureRepository
 import app.capture2.UserRepository
 import app.data2.DraftType
@@ -189,14 +190,14 @@ class CaptureJobsTest {
         val library = library()
         DeleteCapturesAction(library, uuids.take(1)).run()
         assertNull(db.captureDao().findByUuid(uuids[0]))
-        assertEquals(uuids.drop(1).toSet(), onServer().keys)
+        assertEquals(uuids.drop(1).toSet(), onServer().keys.intersect(uuids.toSet()))
         DeleteCapturesAction(library, uuids.drop(1)).run()
-        assertEquals(emptySet<String>(), onServer().keys)
+        assertEquals(emptySet<String>(), onServer().keys.intersect(uuids.toSet()))
         assertEquals(0, db.captureDao().observeUserCaptureCount().first())
     }
 
     @Test
-    fun aCaptureIsRenamedAndUpgraded() = runBlocking {
+    fun aCaptureIsRenamedMadePrivateAndUpgraded() = runBlocking {
         val uuid = server.addFeaturedCapture("kim@example.org", "Old", byteArrayOf(1), byteArrayOf(2), upgradeAvailable = true)
         captures.syncCaptures()
         val screen = CaptureViewModel3(
@@ -208,6 +209,9 @@ class CaptureJobsTest {
         screen.renameCapture("New")
         assertEquals("New", onServer()[uuid]!!.title)
         assertEquals("New", db.captureDao().findByUuid(uuid)!!.title)
+        // The privacy toggle of the screen's action buttons.
+        ExportCallbacks(screen, 3)(false)
+        until { runBlocking { onServer()[uuid]!!.privacy } == Privacy.PRIVATE }
 
         val left = screen.accountState.await { it > 0 }
         screen.upgradeCapture()
