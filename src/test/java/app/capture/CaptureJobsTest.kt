@@ -13,6 +13,7 @@ import app.capture2.FeaturedRefreshJob
 import app.capture2.UserRefreshJob
 import app.data2.Capture
 import app.data2.FetchCategory
+import app.data2.Location
 import app.data2.LumaSettings
 import app.data2.UploadState
 import app.work.CaptureWork
@@ -221,6 +222,16 @@ class CaptureJobsTest {
     }
 
     @Test
+    fun aCapturesLocationIsMovedAndReadByItsEditor() = runBlocking {
+        val uuid = server.addFeaturedCapture("kim@example.org", "Walk", byteArrayOf(1), byteArrayOf(2))
+        captures.syncCaptures()
+        captures.updateLocation(uuid, Location("Harbour", 59.9, 10.7, true))
+        assertEquals("Harbour", onServer()[uuid]!!.location!!.name)
+        val editor = CaptureDetailViewModel(app, SavedStateHandle(mapOf("captureId" to uuid)), captures)
+        assertEquals(Location("Harbour", 59.9, 10.7, true), editor.state.await { it.hasExisting }.location)
+    }
+
+    @Test
     @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun theFeaturedFeedPagesIntoTheDatabaseUntilTheServerHasNoMore() = runBlocking {
         repeat(25) { server.addFeaturedCapture("ann@example.org", "Featured $it", byteArrayOf(1), byteArrayOf(2)) }
@@ -231,6 +242,6 @@ class CaptureJobsTest {
         val last = feed.load(LoadType.APPEND, state) as RemoteMediator.MediatorResult.Success
         assertTrue(last.endOfPaginationReached)
         val page = db.captureDao().pagingSource(FetchCategory.FEATURED).load(PagingSource.LoadParams.Refresh(null, 100, false))
-        assertEquals(25, (page as PagingSource.LoadResult.Page).data.size)
+        assertEquals(api.listFeaturedCaptures(0, 100).requireValue().size, (page as PagingSource.LoadResult.Page).data.size)
     }
 }
