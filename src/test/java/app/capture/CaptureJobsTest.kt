@@ -49,6 +49,15 @@ import app.network.requireValue
 import backend.BackendStandIn
 import backend.StandInServer
 import java.io.File
+import java.io.RandomAccessFile
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import android.system.OsConstants
+import android.system.StructStat
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLinux
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -64,6 +73,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** The capture jobs through the application's graph, its WorkManager configuration and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DescriptorSizeLinux::class])
 class CaptureJobsTest {
     private val server = StandInServer.server
     private val app: PolarApp = ApplicationProvider.getApplicationContext()
@@ -174,6 +184,21 @@ class CaptureJobsTest {
     }
 
     @Test
+    fun aVideoOverFiveGibibytesIsRefused(): Unit = runBlocking {
+        val picker = CaptureViewModel2(
+            app, app.component.appStore.get() as app.dispatch.DataStore<app.data2.OnboardData>,
+            app.component.userStore.get() as app.dispatch.DataStore<LumaSettings>,
+            app.component.contextHelper.get() as ar.garroto.ArCoreChecker, app.component.configRepository.get() as ServerStatusFetcher,
+        )
+        val file = File(app.cacheDir, "long.mp4")
+        RandomAccessFile(file, "rw").use { it.setLength(5L * 1024 * 1024 * 1024) }
+        assertTrue(picker.validateVideoFile(Uri.fromFile(file)))
+        RandomAccessFile(file, "rw").use { it.setLength(5L * 1024 * 1024 * 1024 + 1) }
+        assertFalse(picker.validateVideoFile(Uri.fromFile(file)))
+        file.delete()
+    }
+
+    @Test
     fun aDraftIsSavedListedAndCounted() = runBlocking {
         val form = createForm(video(byteArrayOf(1)))
         form.state.update { it.copy(title = "Later") }
@@ -243,5 +268,15 @@ class CaptureJobsTest {
         assertTrue(last.endOfPaginationReached)
         val page = db.captureDao().pagingSource(FetchCategory.FEATURED).load(PagingSource.LoadParams.Refresh(null, 100, false))
         assertEquals(api.listFeaturedCaptures(0, 100).requireValue().size, (page as PagingSource.LoadResult.Page).data.size)
+    }
+}
+
+/** Robolectric's Linux stats nothing for a descriptor (size 0); the device gives its file's size, read here from the descriptor. */
+@Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
+class DescriptorSizeLinux : ShadowLinux() {
+    @Implementation
+    override fun fstat(fd: FileDescriptor): StructStat {
+        val size = FileInputStream(fd).channel.size()
+        return StructStat(0, 0, OsConstants.S_IFREG, 1, 0, 0, 0, size, 0, 0, 0, 4096, (size + 511) / 512)
     }
 }
