@@ -1,4 +1,4 @@
-// Stand-in name for a merged static holder: f = RoomSQLiteQuery.acquire(sql, argCount) (room). Its Compose members (a, b = cached icons, B(composer)) come later.
+// Stand-in name for a merged static holder: f = RoomSQLiteQuery.acquire(sql, argCount) (room). a, b = the cached icon vectors (B0.g_2) that the app builds once, B(composer) = the current context's Resources.
 package n6
 
 object d_2 {
@@ -10,4 +10,17 @@ object d_2 {
         query.A = argCount
         return query
     }
+
+    /** Cached icon vector (the "check" icon the app builds on first use). */
+    @JvmField
+    var a: B0.g_2? = null
+
+    /** Cached icon vector (the "settings" icon the app builds on first use). */
+    @JvmField
+    var b: B0.g_2? = null
+
+    /** resources(): LocalContext.current.resources, read in the app composer's composition. */
+    @JvmStatic
+    fun B(c: Any?): android.content.res.Resources =
+        c0.valueIn(c) { androidx.compose.ui.platform.LocalContext.current.resources }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for a merged static holder: h = Dagger's checkNotNullFromProvides, j/g = kotlin AbstractList checkRangeIndexes/checkElementIndex, a = the Cbor { } builder, handed on to the real ones.
+// Stand-in name for a merged static holder: h = Dagger's checkNotNullFromProvides, j/g = kotlin AbstractList checkRangeIndexes/checkElementIndex, a = the Cbor { } builder, t = the material icon Icons.Filled.Edit, handed on to the real ones.
 package r4;
 
 public final class m0_2 {
@@ -24,5 +24,10 @@ public final class m0_2 {
             block.invoke(new X5.d_2(builder));
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    /** The material icon Icons.Filled.Edit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

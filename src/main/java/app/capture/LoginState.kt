@@ -1,11 +1,12 @@
 package app.capture
 
 /**
- * As a data class, equality compares all four fields, registrationError included.
+ * As a data class, equality compares all five fields, authError included.
  */
-internal data class LoginState(
-    val isLoading: Boolean,
-    val loginComplete: Boolean,
-    val showRegisterDialog: Boolean,
-    val registrationError: String?,
+data class LoginState(
+    val isLoading: Boolean = false,
+    val loginComplete: Boolean = false,
+    val forgotPassword: Boolean = false,
+    val authError: String? = null,
+    val isLaunchingRedirect: Boolean = false,
 )

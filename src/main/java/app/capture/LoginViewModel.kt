@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 class LoginViewModel(
     val appContext: Context,
     val userRepo: UserRepository,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
 ) : ViewModel() {
 
     /**
      * A lazy delegate, so the SignInClientFactory value is built only on first access.
      */
-    private val lazyState = lazy(SignInClientFactory(this, 0))
+    val lazyState = lazy(SignInClientFactory(this, 0))
     /**
      * Mutable flow that LaunchLoginRedirect writes; observers read it through readOnlyState.
      */

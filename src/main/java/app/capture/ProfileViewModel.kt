@@ -34,7 +34,7 @@ class ProfileViewModel(
 
     init {
 
-        // Account data drives user and settings; a null account resets everything, including
+        // Account data drives the user; a null account resets everything, including
         // notificationEnabled, to the empty state.
         accountStore.data.onEach { newState ->
             settingsFlow.update { prev ->
@@ -44,16 +44,16 @@ class ProfileViewModel(
 
                 prev.copy(
                     user = newState,
-                    settings = newState, notificationEnabled = newState.notificationEnabled
+
                 )
             }
         }.launchIn(viewModelScope)
 
-        // A null settings value keeps the current notificationEnabled instead of overwriting it.
+        // Settings data drives the settings rows; notificationEnabled is left to the permission check.
         settingStore.data.onEach { newSettings ->
             settingsFlow.update { prev ->
                 prev.copy(
-                    notificationEnabled = newSettings?.notificationEnabled ?: prev.notificationEnabled,
+                    settings = newSettings,
                 )
             }
         }.launchIn(viewModelScope)

@@ -84,6 +84,16 @@ class AppComponent(
         appStore = k5.a_2.a(ServiceFactory(this, 14))
     }
 
+    // The same providers under the names the activity's injector (ActivityAttacher) reads; the activity's store is the
+    // account store.
+    @JvmField val dataStoreProvider: k5.c_2 = authStore
+    @JvmField val arCoreCheckerProvider: k5.c_2 = contextHelper
+    @JvmField val userRepositoryProvider: k5.c_2 = userRepository
+    @JvmField val captureRepositoryProvider: k5.c_2 = captureRepository
+    @JvmField val analyticsProvider: k5.c_2 = appState
+    @JvmField val serverStatusFetcherProvider: k5.c_2 = configRepository
+    @JvmField val notificationHelperProvider: k5.c_2 = notificationHelper
+
     /**
      * Builds the https base URL; the host comes from the optional override, else the default host.
      */

@@ -3,7 +3,7 @@ package app.di
 import ai.fenridex.polar.PolarActivity
 import storage.appDataStore as onboardDataStore
 import app.media.logError
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock.System as Instant
 
 internal suspend fun PolarActivity.postLogin()
 {

@@ -34,7 +34,7 @@ public final class ToggleContentLambda extends A5.p_2 implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2) {
             if (composer.B()) {
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Each remembered value sits in its own group under the same key, so every U call needs
@@ -58,6 +58,6 @@ public final class ToggleContentLambda extends A5.p_2 implements Function2 {
         }
         composer.t(false);
         AppTheme.apply(n0.f_2.b(composer, -1219276114, new ActivityScreenLambda(this.activity, this.subtitle, (V_2) rememberedEnabled, mutableState, 1)), composer, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

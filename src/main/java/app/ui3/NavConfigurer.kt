@@ -12,7 +12,7 @@ class NavConfigurer(arity: Int, val kind: Int) : A5.p_2(arity), Function1<Any?, 
             }
 
             1 -> {
-                val scope = p1 as G.u_2
+                val scope = p1 as G.u_2<*>
                 // The check is case-sensitive, so the editLocation transition applies only when
                 // the route string itself contains "editLocation" in that exact case; a null route
                 // takes the slide.
@@ -28,7 +28,7 @@ class NavConfigurer(arity: Int, val kind: Int) : A5.p_2(arity), Function1<Any?, 
             }
 
             2 -> {
-                val scope = p1 as G.u_2
+                val scope = p1 as G.u_2<*>
                 // Unlike kind 1, this reads the scope's c() side, so the exit transition is chosen
                 // by the other route in the pair.
                 val route = (scope.c() as U1.m_2).e.A
@@ -64,7 +64,7 @@ class NavConfigurer(arity: Int, val kind: Int) : A5.p_2(arity), Function1<Any?, 
             }
 
             6 -> {
-                return NavRoutes.enterTransition(p1 as G.u_2)
+                return NavRoutes.enterTransition(p1 as G.u_2<*>)
             }
 
             7 -> {

@@ -86,10 +86,10 @@ object NavRoutes {
         }
     }
 
-    fun enterTransition(navScope: G.u_2) =
+    fun enterTransition(navScope: G.u_2<*>) =
         G.u_2.h(navScope, 2, H.f_2.t(400, 0, null, 6))
 
-    fun popEnterTransition(navScope: G.u_2) =
+    fun popEnterTransition(navScope: G.u_2<*>) =
         G.u_2.i(navScope, 3, H.f_2.t(400, 0, null, 6))
 
     fun navigateToCaptureRoute(

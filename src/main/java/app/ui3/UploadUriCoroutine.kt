@@ -20,7 +20,7 @@ class UploadUriCoroutine(
         // An invalid file leaves the user on the current screen with no message shown from here.
         if (ok) {
             NavRoutes.navigateToCaptureRoute(
-                rootController,
+                rootController as U1.D_2,
                 ViewCaptureKind.UPLOAD,
                 uri
             )

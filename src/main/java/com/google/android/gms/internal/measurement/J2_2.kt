@@ -41,4 +41,47 @@ object J2_2 {
 
     @JvmStatic
     fun t(value: Int, before: String, after: String): StringBuilder = StringBuilder(before).append(value).append(after)
+
+    // The Compose helpers: each is the lowered sequence the old build factored out of the screens.
+
+    /** updateRememberedValue(hash) and apply(value, SetCompositeKeyHash) on the node being set up. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(hash: Int, composer: f0.q, value: Int, setter: Any?) {
+        composer.g0(hash)
+        composer.real.apply(value, setter as Function2<Any?, Int, Unit>)
+    }
+
+    /** The layout's materializer invoked with the skippable updater, then the content group opened. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(changed: Int, materializer: Any?, updater: Any?, composer: f0.q, key: Int) {
+        (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
+        composer.U(key)
+    }
+
+    /** Two groups opened, then the remembered value of the inner one. */
+    @JvmStatic
+    fun i(composer: f0.q, outerKey: Int, innerKey: Int): Any? {
+        composer.U(outerKey)
+        composer.U(innerKey)
+        return composer.K()
+    }
+
+    /** rememberCoroutineScope's slot: the scope wrapped in its canceller, remembered and handed back. */
+    @JvmStatic
+    fun h(scope: kotlinx.coroutines.CoroutineScope, composer: f0.q): f0.z_2 {
+        val canceller = f0.z_2(scope)
+        composer.g0(canceller)
+        return canceller
+    }
+
+    /** Four group ends, in order (true ends a node). */
+    @JvmStatic
+    fun A(composer: f0.q, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        composer.t(first)
+        composer.t(second)
+        composer.t(third)
+        composer.t(fourth)
+    }
 }

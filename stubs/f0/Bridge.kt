@@ -1,0 +1,70 @@
+// Hand-off between app lambdas (invoked as invoke(..., f0.q, Int)) and real @Composable lambdas (invoked with the real Composer).
+package f0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** An app lambda `(f0.q, Int)` as a real composable. An n0.a_2 hands out its real ComposableLambda. */
+@Suppress("UNCHECKED_CAST")
+fun composable0(f: Any?): @Composable () -> Unit {
+    if (f is n0.a_2) return f.impl as @Composable () -> Unit
+    val fn = f as Function2<Any?, Any?, Any?>
+    return { fn.invoke(q.of(currentComposer), 0) }
+}
+
+/** An app lambda `(A, f0.q, Int)` as a real composable. */
+@Suppress("UNCHECKED_CAST")
+fun <A> composable1(f: Any?): @Composable (A) -> Unit {
+    if (f is n0.a_2) return f.impl as @Composable (A) -> Unit
+    val fn = f as Function3<Any?, Any?, Any?, Any?>
+    return { a -> fn.invoke(a, q.of(currentComposer), 0) }
+}
+
+/** An app lambda `(A, B, f0.q, Int)` as a real composable. */
+@Suppress("UNCHECKED_CAST")
+fun <A, B> composable2(f: Any?): @Composable (A, B) -> Unit {
+    if (f is n0.a_2) return f.impl as @Composable (A, B) -> Unit
+    val fn = f as Function4<Any?, Any?, Any?, Any?, Any?>
+    return { a, b -> fn.invoke(a, b, q.of(currentComposer), 0) }
+}
+
+/** Runs a real composable in this composer's current group (changed = 0: everything compared). */
+@Suppress("UNCHECKED_CAST")
+fun q.call(body: @Composable () -> Unit) {
+    (body as Function2<Composer, Int, Unit>).invoke(real, 0)
+}
+
+/**
+ * An app lambda seen by the real runtime: invoked with the real Composer (last two arguments
+ * composer, changed), it invokes the app lambda with the f0.q of that composer. Equal when the app
+ * lambdas are equal, so a real ComposableLambda sees no change when the same app lambda comes again.
+ */
+class AppLambda(@JvmField val app: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    private fun c(x: Any?): Any? = if (x is Composer) q.of(x) else x
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (app as Function2<Any?, Any?, Any?>).invoke(c(p1), p2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (app as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c(p2), p3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (app as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, c(p3), p4)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+        (app as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, c(p4), p5)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
+        (app as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, c(p5), p6)
+
+    override fun equals(other: Any?) = other is AppLambda && other.app == app
+    override fun hashCode() = app.hashCode()
+}

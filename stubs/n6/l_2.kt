@@ -1,0 +1,26 @@
+// Stand-in name for a merged static holder (Compose members): I = stringResource, d = Offset(x, y) packed, t = Icons.Filled.Close.
+package n6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.res.stringResource
+import f0.call
+
+object l_2 {
+    /** stringResource(id) */
+    @JvmStatic
+    fun I(id: Int, composer: f0.q): String {
+        var s: String? = null
+        composer.call { s = stringResource(id) }
+        return s!!
+    }
+
+    /** Offset(x, y), packed */
+    @JvmStatic
+    fun d(x: Float, y: Float): Long = w0.c_2.of(Offset(x, y))
+
+    /** Icons.Filled.Close */
+    @JvmStatic
+    fun t(): B0.g_2 = B0.g_2(Icons.Filled.Close)
+}

@@ -1,0 +1,36 @@
+// Stand-in name for androidx.compose.ui.geometry.Offset: the box of a packed offset (a); statics b = Zero, c = distance, d = x, e = y.
+package w0
+
+import androidx.compose.ui.geometry.Offset
+import g1.Packed
+
+class c_2(@JvmField val a: Long) {
+    fun toReal(): Offset = toReal(a)
+    override fun equals(other: Any?) = other is c_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = toReal().toString()
+
+    companion object {
+        /** Offset.Zero */
+        @JvmField
+        val b: Long = of(Offset.Zero)
+
+        /** getDistance */
+        @JvmStatic
+        fun c(offset: Long): Float = toReal(offset).getDistance()
+
+        /** x */
+        @JvmStatic
+        fun d(offset: Long): Float = toReal(offset).x
+
+        /** y */
+        @JvmStatic
+        fun e(offset: Long): Float = toReal(offset).y
+
+        @JvmStatic
+        fun toReal(value: Long): Offset = Packed.box(Offset::class.java, value) as Offset
+
+        @JvmStatic
+        fun of(real: Offset): Long = Packed.unbox(real)
+    }
+}

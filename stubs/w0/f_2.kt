@@ -1,0 +1,28 @@
+// Stand-in name for androidx.compose.ui.geometry.Size: the box of a packed size (a); statics d = width, b = height.
+package w0
+
+import androidx.compose.ui.geometry.Size
+import g1.Packed
+
+class f_2(@JvmField val a: Long) {
+    fun toReal(): Size = toReal(a)
+    override fun equals(other: Any?) = other is f_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = toReal().toString()
+
+    companion object {
+        /** width */
+        @JvmStatic
+        fun d(size: Long): Float = toReal(size).width
+
+        /** height */
+        @JvmStatic
+        fun b(size: Long): Float = toReal(size).height
+
+        @JvmStatic
+        fun toReal(value: Long): Size = Packed.box(Size::class.java, value) as Size
+
+        @JvmStatic
+        fun of(real: Size): Long = Packed.unbox(real)
+    }
+}
