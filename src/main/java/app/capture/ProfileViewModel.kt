@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
 
 class ProfileViewModel(
     private val appContext : Context,
-    private val userRepo : UserRepository,
+    val userRepo : UserRepository,
     private val settingStore: DataStore<app.data2.LumaSettings>,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val notificationManager: NotificationHelper,
     accountStore: DataStore<app.data2.Account>
 ) : ViewModel() {

@@ -50,3 +50,6 @@ fun Account2.Companion.updateLimits(account: Account, limits: UserLimitInfo): Ac
     account.copy(quota = Quota(Limit(limits.capture.used, limits.capture.left), Clock.System.now()))
 
 private fun UserInfo.toUser(): User = User(uuid, username, email, profileMedia)
+
+/** Log out, as the profile's LogoutTask calls it: the repository's reset of the account, its data and push token. */
+suspend fun UserRepository.logout() = registerPushToken()

@@ -143,7 +143,12 @@ class AccountJobsTest {
     fun logOutWipesAndADeactivatedAccountIsToldItIsDeleted() = runBlocking {
         server.addAccount("ho@example.org", username = "hob")
         google("ho@example.org")
-        users.registerPushToken()
+        // The sidebar's log out, through the profile's view model as ModuleFactory's slot 9 builds it.
+        val profile = app.capture.ProfileViewModel(
+            context, users, component.userStore.get() as app.dispatch.DataStore<app.data2.LumaSettings>,
+            component.appState.get() as state.AppState, component.notificationHelper.get() as app.di.NotificationHelper, account,
+        )
+        app.ui3.LogoutTask(profile).invoke()
         assertEquals(Account2(), account.data.first())
 
         google("ho@example.org")
