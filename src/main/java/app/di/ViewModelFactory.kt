@@ -1,0 +1,65 @@
+package app.di
+
+import ai.fenridex.polar.PolarApp
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.capture.ArCoreStatusViewModel
+import app.capture.ArSessionObserver
+import app.capture.CaptureDetailViewModel
+import app.capture.CaptureViewModel
+import app.capture.CaptureViewModel2
+import app.capture.CaptureViewModel3
+import app.capture.CaptureViewModel4
+import app.capture.DraftCountViewModel
+import app.capture.DraftsViewModel
+import app.capture.FeaturedViewModel
+import app.capture.LoginViewModel
+import app.capture.ProfileViewModel
+
+/**
+ * Hilt's view-model factory, wired by hand: a view model of one of the graph's twelve slots is built by that slot's
+ * ModuleFactory, in a ModuleBinding of its own (its own SavedStateHandle, from the creation extras); any other class
+ * goes to [delegate] (the owner's default factory).
+ */
+class ViewModelFactory(
+    private val component: AppComponent,
+    private val delegate: ViewModelProvider.Factory,
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val slot = SLOTS.indexOf(modelClass)
+        if (slot < 0) return delegate.create(modelClass, extras)
+        val binding = ModuleBinding(component, ProviderScope(component), P1.H_2(extras.createSavedStateHandle()))
+        val factory = with(binding) {
+            listOf(slot0, slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11)[slot]
+        }
+        return modelClass.cast(factory.get())!!
+    }
+
+    companion object {
+        /** The view-model classes in ModuleFactory's slot order (0-11). */
+        @JvmField
+        val SLOTS: List<Class<out ViewModel>> = listOf(
+            CaptureViewModel2::class.java,
+            ArCoreStatusViewModel::class.java,
+            CaptureDetailViewModel::class.java,
+            DraftsViewModel::class.java,
+            CaptureViewModel::class.java,
+            FeaturedViewModel::class.java,
+            ArSessionObserver::class.java,
+            CaptureViewModel4::class.java,
+            LoginViewModel::class.java,
+            ProfileViewModel::class.java,
+            DraftCountViewModel::class.java,
+            CaptureViewModel3::class.java,
+        )
+
+        /** The factory for a view-model owner of the app's activity ([context]), over the owner's default factory. */
+        @JvmStatic
+        fun of(context: Context, delegate: ViewModelProvider.Factory): ViewModelFactory =
+            ViewModelFactory((context.applicationContext as PolarApp).component, delegate)
+    }
+}
