@@ -3,12 +3,7 @@ package U0
 
 import androidx.compose.ui.text.TextRange
 
-class y_2(@JvmField val a: Long) {
-    fun toReal(): TextRange = toReal(a)
-    override fun equals(other: Any?) = other is y_2 && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = toReal().toString()
-
+class y_2(a: Long) : g1.PackedBox<TextRange>(a, TextRange::class.java) {
     companion object {
         /** collapsed */
         @JvmStatic

@@ -3,12 +3,7 @@ package g1
 
 import androidx.compose.ui.unit.Constraints
 
-class a_2(@JvmField val a: Long) {
-    fun toReal(): Constraints = toReal(a)
-    override fun equals(other: Any?) = other is a_2 && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = toReal().toString()
-
+class a_2(a: Long) : PackedBox<Constraints>(a, Constraints::class.java) {
     companion object {
         /** maxWidth */
         @JvmStatic

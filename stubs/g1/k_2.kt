@@ -3,12 +3,7 @@ package g1
 
 import androidx.compose.ui.unit.IntSize
 
-class k_2(@JvmField val a: Long) {
-    fun toReal(): IntSize = toReal(a)
-    override fun equals(other: Any?) = other is k_2 && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = toReal().toString()
-
+class k_2(a: Long) : PackedBox<IntSize>(a, IntSize::class.java) {
     companion object {
         @JvmStatic
         fun toReal(value: Long): IntSize = Packed.box(IntSize::class.java, value) as IntSize

@@ -4,12 +4,7 @@ package w0
 import androidx.compose.ui.geometry.Offset
 import g1.Packed
 
-class c_2(@JvmField val a: Long) {
-    fun toReal(): Offset = toReal(a)
-    override fun equals(other: Any?) = other is c_2 && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = toReal().toString()
-
+class c_2(a: Long) : g1.PackedBox<Offset>(a, Offset::class.java) {
     companion object {
         /** Offset.Zero */
         @JvmField

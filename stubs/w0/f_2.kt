@@ -4,12 +4,7 @@ package w0
 import androidx.compose.ui.geometry.Size
 import g1.Packed
 
-class f_2(@JvmField val a: Long) {
-    fun toReal(): Size = toReal(a)
-    override fun equals(other: Any?) = other is f_2 && other.a == a
-    override fun hashCode() = a.hashCode()
-    override fun toString() = toReal().toString()
-
+class f_2(a: Long) : g1.PackedBox<Size>(a, Size::class.java) {
     companion object {
         /** width */
         @JvmStatic
