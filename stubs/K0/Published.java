@@ -10,4 +10,10 @@ public final class Published {
     public static Object modifierMaterializerOf(Modifier modifier) {
         return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /** Runs a materializer as (updater, composer, changed); Java's cast has no arity check, which the real one fails. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void materialize(Object materializer, Object updater, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3) materializer).invoke(updater, composer, changed);
+    }
 }

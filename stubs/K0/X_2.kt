@@ -18,16 +18,14 @@ object X_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun i(modifier: Any?): Function3<Any?, Any?, Any?, Any?> {
-        val real = Published.modifierMaterializerOf(r0.o.toReal(modifier)) as Function3<Any?, Composer, Int, Unit>
-        return Materializer(real)
-    }
+    fun i(modifier: Any?): Function3<Any?, Any?, Any?, Any?> =
+        Materializer(Published.modifierMaterializerOf(r0.o.toReal(modifier)))
 
-    private class Materializer(private val real: Function3<Any?, Composer, Int, Unit>) : Function3<Any?, Any?, Any?, Any?> {
+    private class Materializer(private val real: Any) : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(updater: Any?, composer: Any?, changed: Any?): Any? {
             val c = f0.q.realOf(composer)
             val u = if (updater is f0.y0_2) updater.toReal() else updater
-            real.invoke(u, c, (changed as Number).toInt())
+            Published.materialize(real, u, c, (changed as Number).toInt())
             return Unit
         }
     }

@@ -5,4 +5,4 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
 class U_2(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    T_2, PaddingValues by PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -1,4 +1,5 @@
-// Stand-in name for several statics merged under one name: N = Spacer(modifier), S = Modifier.alpha(alpha).
+// Stand-in name for several statics merged under one name: N = Spacer(modifier), S = Modifier.alpha(alpha), J = the app's
+// login button (app.ui.LoginButton).
 package M3
 
 import androidx.compose.foundation.layout.Spacer
@@ -10,6 +11,14 @@ object c_2 {
     fun N(c: Any?, modifier: Any?) {
         val m = c0.modOf(modifier)
         c0.runIn(c) { Spacer(m) }
+    }
+
+    /** The login screen's sign-in button (app.ui.LoginButton): icon drawable id, label, onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun J(icon: Int, label: String, onClick: Any?, c: Any?, changed: Int) {
+        val click = onClick as Function0<Unit>
+        c0.runIn(c) { app.ui.LoginButton(icon, label, click) }
     }
 
     /** Modifier.alpha(alpha) */

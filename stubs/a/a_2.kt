@@ -1,10 +1,12 @@
 // Stand-in name for kotlinx.serialization's Encoder and CompositeEncoder as the written-out serializers call them
 // (h = beginStructure, P = endStructure, f0 = shouldEncodeElementDefault, z = the element that the next plain value
 // belongs to, O/v/C/G = encodeString/Boolean/Float/IntElement, J/K = encode(Nullable)SerializableElement,
-// y = encodeDouble). Every call hands on to the library's own encoder.
+// y = encodeDouble). Every call hands on to the library's own encoder. Also the merged statics Z = Modifier.clipToBounds(), l = Modifier.clip(shape).
 package a
 
 import V5.kSerializer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
@@ -47,6 +49,14 @@ open class a_2 private constructor(private val encoder: Encoder?, private val co
     companion object {
         /** The library's encoder seen under this name. */
         fun of(encoder: Encoder) = a_2(encoder, null)
+
+        /** Modifier.clipToBounds() */
+        @JvmStatic
+        fun Z(m: Any?): r0.o = c0.appMod(c0.modOf(m).clipToBounds())
+
+        /** Modifier.clip(shape) */
+        @JvmStatic
+        fun l(m: Any?, shape: Any?): r0.o = c0.appMod(c0.modOf(m).clip(shape as androidx.compose.ui.graphics.Shape))
 
         /** Room.databaseBuilder(context, klass, name), seen through the builder's short names. */
         @JvmStatic

@@ -1,5 +1,6 @@
 // Stand-in name for androidx.compose.material3.ScaffoldKt: b = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
-// floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content); the content gets the real PaddingValues.
+// floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content); the content gets the real
+// PaddingValues under the app's name (M.T_2).
 package c0
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,7 +18,7 @@ object I2_2 {
         fun slot(bit: Int, f: Any?) = if (d.dflt(bit) || f == null) null else f0.composable0(f)
         val m = modOf(if (d.dflt(0)) null else modifier)
         val top = slot(1, topBar); val bottom = slot(2, bottomBar); val snack = slot(3, snackbarHost); val fab = slot(4, floatingActionButton)
-        val body = f0.composable1<PaddingValues>(content)
+        val body = f0.composable1<M.T_2>(content)
         runIn(c) {
             val bg = if (d.dflt(6)) MaterialTheme.colorScheme.background else colorOf(containerColor)
             Scaffold(
@@ -33,7 +34,7 @@ object I2_2 {
                 contentColor = if (d.dflt(7)) contentColorFor(bg) else colorOf(contentColor),
                 contentWindowInsets = if (d.dflt(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets
                     else contentWindowInsets as WindowInsets,
-                content = body,
+                content = { body(M.T_2.of(it)) },
             )
         }
     }

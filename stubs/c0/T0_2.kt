@@ -6,8 +6,8 @@ import androidx.compose.runtime.S0_2
 
 object T0_2 {
     @JvmField
-    val a: S0_2 = object : S0_2(M3Locals.colorScheme()) {
-        override fun fromReal(value: Any?): Any? = R0_2(value as ColorScheme)
+    val a: runtime.TypedLocal<R0_2> = object : runtime.TypedLocal<R0_2>(M3Locals.colorScheme()) {
+        override fun fromReal(value: Any?): R0_2 = R0_2(value as ColorScheme)
         override fun toReal(value: Any?): Any? = if (value is R0_2) value.real else value
     }
 }

@@ -23,4 +23,13 @@ object l_2 {
     /** Icons.Filled.Close */
     @JvmStatic
     fun t(): B0.g_2 = B0.g_2(Icons.Filled.Close)
+
+    /**
+     * LazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState). Foundation 1.7.6 has no public way to
+     * bind a prefetch state to a subcompose state (its own LazyLayout binds them internally), so items are composed
+     * when they are measured and nothing is composed ahead.
+     */
+    @JvmStatic
+    fun c(prefetchState: Any?, itemContentFactory: Any?, subcomposeLayoutState: Any?, composer: f0.q, changed: Int) {
+    }
 }

@@ -10,4 +10,8 @@ class Composer internal constructor(real: androidx.compose.runtime.Composer) : f
     fun updateRememberedValue(value: Any?) = real.updateRememberedValue(value)
     fun changed(value: Any?): Boolean = real.changed(value)
     fun changedInstance(value: Any?): Boolean = real.changedInstance(value)
+    val skipping: Boolean get() = real.skipping
+    /** consume: the local's current value as app code sees it */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: TypedLocal<T>): T = m(local) as T
 }

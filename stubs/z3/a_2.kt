@@ -1,4 +1,5 @@
-// Stand-in name for several statics merged under one name: c = Image(painter, ...), z = Tasks.forException, A = Tasks.forResult.
+// Stand-in name for several statics merged under one name: c = Image(painter, ...), z = Tasks.forException, A = Tasks.forResult,
+// d = the capture's location map (maps-compose GoogleMap over a camera position state, with one Marker).
 package z3
 
 import androidx.compose.foundation.Image
@@ -25,6 +26,17 @@ object a_2 {
                 alpha = if (d and 32 != 0) 1f else alpha,
                 colorFilter = if (d and 64 != 0) null else colorFilter as ColorFilter?,
             )
+        }
+    }
+
+    /** The location map: GoogleMap(modifier, cameraPositionState) { Marker(state = markerState) }; d bit 0 = modifier defaulted. */
+    @JvmStatic
+    fun d(modifier: Any?, markerState: a5.g0_2, cameraState: a5.e_2, c: Any?, changed: Int, d: Int) {
+        val m = c0.modOf(if (d and 1 != 0) null else modifier)
+        c0.runIn(c) {
+            com.google.maps.android.compose.GoogleMap(modifier = m, cameraPositionState = cameraState.real) {
+                com.google.maps.android.compose.Marker(state = markerState.real)
+            }
         }
     }
 

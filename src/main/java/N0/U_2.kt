@@ -280,7 +280,7 @@ class U_2(
                         val viewDefaults: A2.x_2 = a5.g0_2.d
                         val stateDefaults: A2.x_2 = a5.e_2.g
                         z3.a_2.d(modifier, i as a5.g0_2, v as a5.e_2, composer, 6, 0)
-                        val address = location.address
+                        val address = location.name
                         val textStyle: U0.z_2 = (composer.m(O3_2.a) as N3_2).l
                         L3_2.b(
                             address, null, x0.r_2.e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -323,7 +323,7 @@ class U_2(
                     J2_2.y(0, skippableContent, f0.y0_2(composer), composer, 2058660585)
                     composer.U(1424928014)
                     var index = 0
-                    for (item in ((e as f0.R0_2).value as EditLocationState).results) {
+                    for (item in ((e as f0.R0_2).value as EditLocationState).geocoderResults) {
                         val nextIndex = index + 1
                         // The index is checked for going negative, which only integer overflow
                         // could cause; the check throws rather than continue with it.
@@ -380,7 +380,7 @@ class U_2(
                         }
                         J2_2.y(0, rowContent, f0.y0_2(composer), composer, 2058660585)
                         L3_2.b(
-                            result.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            result.address, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070
                         )
                         G1_2.b(B3.f_2.B(), null, null, 0L, composer, 48, 12)

@@ -32,7 +32,7 @@ class ArSessionObserver(
             // On resume the availability callback is registered first, then the flags are reset
             // and the session is resumed.
             Lifecycle.Event.ON_RESUME -> {
-                arSessionManager.cameraManager.registerAvailabilityCallback(
+                arSessionManager.cameraManager?.registerAvailabilityCallback(
                     arSessionManager.sessionCallbacks,
                     null
                 )
@@ -61,7 +61,7 @@ class ArSessionObserver(
             // On pause the callback is unregistered before the session pauses, and initialized is
             // set to true while stopped stays untouched.
             Lifecycle.Event.ON_PAUSE -> {
-                arSessionManager.cameraManager.unregisterAvailabilityCallback(
+                arSessionManager.cameraManager?.unregisterAvailabilityCallback(
                     arSessionManager.sessionCallbacks
                 )
                 arSessionManager.initialized = true

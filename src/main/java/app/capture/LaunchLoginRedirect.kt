@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import app.capture2.LoginRequest
-import app.compose.util.ComposeUtils
+import app.core.Route
 import app.media.findActivity
 import app.media.showToast
 import kotlinx.coroutines.flow.update
@@ -40,7 +40,7 @@ class LaunchLoginRedirect(
             context.findActivity().finish()
         } catch (e: Exception) {
             Log.e("LoginViewModel", "Failed to launch login redirect", e)
-            ComposeUtils.crashlytics.recordException(e)
+            Route.errorReporter().recordException(e)
             viewModel.appContext.showToast("Failed to login!")
         } finally {
             viewModel.uiState.update { s -> s.copy(isLaunchingRedirect = false) }

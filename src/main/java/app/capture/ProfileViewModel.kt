@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class ProfileViewModel(
     private val appContext : Context,
     val userRepo : UserRepository,
-    private val settingStore: DataStore<app.data2.LumaSettings>,
+    val settingStore: DataStore<app.data2.LumaSettings>,
     val analytics: Analytics,
     private val notificationManager: NotificationHelper,
     accountStore: DataStore<app.data2.Account>

@@ -35,7 +35,7 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings old = (LumaSettings) this.current;
         // 30 is binary 11110: only bit 0 is clear, so only the first field, the preset, changes.

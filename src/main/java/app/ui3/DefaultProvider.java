@@ -35,9 +35,9 @@ public final class DefaultProvider extends LambdaBase implements Function0 {
             case 3:
                 GoogleMapOptions map;
                 map = new GoogleMapOptions();
-                // Sets field K on the map options to the int value -16777216 before returning
-                // them.
-                map.K = -16777216;
+                // Sets the map options' background colour to the int value -16777216 before
+                // returning them.
+                map.backgroundColor(-16777216);
                 return map;
             case 4:
                 // Invoking this provider always throws, so it only fits a slot that must be

@@ -3,7 +3,7 @@ package app.ui3
 import app.ui3.NavRoutes
 
 class NavItem(
-  @JvmField val routeOrAction: NavRoutes,
+  @JvmField val route: Any,
   @JvmField val label: String,
   @JvmField val icon: A0.b_2
 )

@@ -23,10 +23,10 @@ class NavTransitionLambda(arity: Int, val kind: Int): kotlin.jvm.internal.Lambda
         }
         6 -> (value as Number).toInt()
         7 -> { value as O.y_2
-            O.b_2(O.k_2.a(O.y_2.b))
+            O.b_2(O.k_2.a(value.b))
         }
         8 -> { value as CaptureTileState
-            value.id
+            value.uuid
         }
         9 -> { value as G2.f_2
             // Kinds 9 and 10 log the same message and return Unit, so the caller gets no result to

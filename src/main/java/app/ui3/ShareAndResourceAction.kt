@@ -21,7 +21,7 @@ import app.media.showToast
  * Click handler selected by kind; receiver and argument are cast per branch, so a mismatched pair
  * throws ClassCastException.
  */
-private class ShareAndResourceAction(
+internal class ShareAndResourceAction(
     private val kind: Int,
     private val receiver: Any,
     private val argument: Any,

@@ -17,28 +17,28 @@ import sync.FrameLock
  * ARCore + GL orchestration. Wires together [sceneRenderer], [sessionCallbacks],
  * [frameLock] and [stateHolder].
  */
-class ArSessionController(private val appContext: Context) : Closeable {
+class ArSessionController(val appContext: Context) : Closeable {
 
     /* —— camera / ar session —— */
-    private val cameraManager: CameraManager? =
+    val cameraManager: CameraManager? =
         appContext.getSystemService(CameraManager::class.java)
 
-    private val arSession: Session?
-    @Volatile private var initialized = false
-    @Volatile private var stopped = false
-    private var retryCount = 0
+    val arSession: Session?
+    @Volatile var initialized = false
+    @Volatile var stopped = false
+    var retryCount = 0
 
     /* —— gl layer —— */
-    private val sceneRenderer: SceneRenderer
-    private var reticleRenderer: ReticleRenderer? = null
-    private val latestHit = AtomicReference<Any?>(null)
+    val sceneRenderer: SceneRenderer
+    var reticleRenderer: ReticleRenderer? = null
+    val latestHit = AtomicReference<Any?>(null)
 
     /* —— ui state —— */
-    private val stateHolder = MutableStateFlow(GuidanceState(GuidanceStage.INIT, 0f, null, null, null))
+    val stateHolder = MutableStateFlow(GuidanceState(GuidanceStage.INIT, 0f, null, null, null))
 
     /* —— helpers —— */
     private val frameLock = FrameLock()
-    private val sessionCallbacks = SessionCallbacks(this)
+    val sessionCallbacks = SessionCallbacks(this)
 
     val stateFlow: StateFlow<GuidanceState> = stateHolder.asStateFlow()
 
@@ -66,9 +66,9 @@ class ArSessionController(private val appContext: Context) : Closeable {
 
         sceneRenderer = SceneRenderer(
             resources = appContext.resources,
-            reticleListener = { sessionCallbacks },
-            frameListener = { latestHit },
-            frameUpdater = ::onRequestFrame
+            initRenderables = RenderableInitializer(this, 1),
+            onResize = { w, h -> arSession?.setDisplayGeometry(0, w, h) },
+            onRequestFrame = ::onRequestFrame
         )
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import app.ui.callbacks.DispatchLambda
+import app.buffers.CoverageReader
 
 import render.Mesh
 
@@ -34,7 +34,7 @@ class RenderableInitializer(
             val scanGuide = owner.scanGuide
             val coverageRef = Ref.FloatRef()
             scanGuide.baseColorUniform.bind()
-            val readCoverage = DispatchLambda(scanGuide, 9, coverageRef)
+            val readCoverage = CoverageReader(scanGuide, coverageRef)
 
             val feedback = scanGuide.feedback
             // With rasterizer discard on, the draw only captures vertices into the feedback buffer

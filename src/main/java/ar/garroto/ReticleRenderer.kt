@@ -30,15 +30,15 @@ class ReticleRenderer(resources: Resources) {
     var pulseScale: Float = 1.0f
     var pulseAlpha: Float = 1.0f
 
-    private val ringMesh: RenderableMesh
-    private val ringNode: MeshNode
-    private val centerWireMesh: RenderableMesh
-    private val triangleMesh: RenderableMesh
-    private val shader: Shader
+    val ringMesh: RenderableMesh
+    val ringNode: MeshNode
+    val centerWireMesh: RenderableMesh
+    val triangleMesh: RenderableMesh
+    val shader: Shader
     private val shaderProgram: Program
-    private val intensityBuffer: FloatBuffer
-    private val intensityAttr: VertexBuffer
-    private val baseColorUniform: Uniform
+    val intensityBuffer: FloatBuffer
+    val intensityAttr: VertexBuffer
+    val baseColorUniform: Uniform
 
 
     init {

@@ -32,8 +32,8 @@ class SceneRenderer(
      */
     private val cameraTexBuf = FloatBuffer.allocate(8)
 
-    private var width = 0
-    private var height = 0
+    var width = 0
+    var height = 0
 
     private var renderables: List<ReticleRenderer> = emptyList()
     private lateinit var cameraTexture: Texture

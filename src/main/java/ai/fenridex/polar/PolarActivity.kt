@@ -3,6 +3,7 @@ package ai.fenridex.polar
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.capture.ServerStatusFetcher
 import app.capture2.CaptureRepository
@@ -14,6 +15,7 @@ import app.di.AppsFlyerStartCoroutine
 import app.di.FeatureFlags
 import app.di.NotificationHelper
 import app.di.ProviderScope
+import app.di.ViewModelFactory
 import app.di.composeHost
 import app.di.createCaptureCompletionChannel
 import app.di.postLogin
@@ -66,6 +68,11 @@ class PolarActivity : ComponentActivity() {
     }
 
     fun generatedComponent(): ActivityScopeComponent = component
+
+    /** View models of the graph's twelve slots come from ModuleFactory; others from the activity's own factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        ViewModelFactory.of(this, super.defaultViewModelProviderFactory)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,4 @@
+// The reticle's program: the shader it draws with.
+package render
+
+class Program(val shader: Shader)

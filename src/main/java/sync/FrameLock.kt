@@ -1,0 +1,4 @@
+// The AR controller's frame lock (no member of it is called in the tree): a plain reentrant lock.
+package sync
+
+typealias FrameLock = java.util.concurrent.locks.ReentrantLock

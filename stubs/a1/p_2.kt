@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.ui.text.input.OffsetMapping.
+package a1
+
+typealias p_2 = androidx.compose.ui.text.input.OffsetMapping
