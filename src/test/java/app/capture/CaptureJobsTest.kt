@@ -1,20 +1,25 @@
 package app.capture
 
 import ai.fenridex.polar.PolarApp
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.di.ViewModelFactory
+import org.robolectric.Robolectric
 import ai.fenridex.polar.store.LumaDatabase
 import android.graphics.Bitmap
-import androidx.lifecycle.SavedStateHandle
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.capture2.FeaturedRefreshJob
-import app.capture2.UserRefreshJob
 import app.data2.Capture
 import app.data2.FetchCategory
 import app.data2.Location
-import app.data2.LumaSettings
 import app.data2.UploadState
 import app.work.CaptureWork
 import androidx.paging.PagingDataEvent
@@ -24,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.media.BitmapLruCache
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import org.robolectric.shadows.ShadowLooper
@@ -108,15 +113,21 @@ class CaptureJobsTest {
         }
     }
 
+    /** The owner of the screens' view models, which the app's factory (ModuleFactory's slots) makes as PolarActivity's does. */
+    private val owner by lazy { Robolectric.buildActivity(ComponentActivity::class.java).create().get() }
+
+    /** A view model of [T] with [args] as its screen's arguments. */
+    private inline fun <reified T : ViewModel> viewModel(vararg args: Pair<String, String>): T {
+        val extras = MutableCreationExtras(owner.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf(*args)) }
+        val factory = ViewModelFactory.of(owner, owner.defaultViewModelProviderFactory)
+        return ViewModelProvider.create(owner.viewModelStore, factory, extras)["${T::class.java.name}$args", T::class]
+    }
+
     /** The create form for [uri], as the createCapture route opens it. */
     private fun createForm(uri: Uri) =
-        CaptureViewModel(app, SavedStateHandle(mapOf("sourceUri" to uri.toString(), "createType" to DraftType.UPLOAD.name)), captures)
+        viewModel<CaptureViewModel>("sourceUri" to uri.toString(), "createType" to DraftType.UPLOAD.name)
 
-    /** The library's view model as the graph builds it. */
-    private fun library() = CaptureViewModel4(
-        app, captures, db, app.component.memoryCache.get() as BitmapLruCache, app.component.appStore.get() as B1.j_2,
-        i.u_2(), UserRefreshJob(api, db),
-    )
+    private fun library() = viewModel<CaptureViewModel4>()
 
     /** Waits for a view model's state, letting the main looper (blocked by the test) run its coroutines. */
     private fun <T> StateFlow<T>.await(test: (T) -> Boolean): T {
@@ -158,6 +169,19 @@ class CaptureJobsTest {
     }
 
     @Test
+    fun theLibraryRefreshesAProcessingCaptureUntilItIsFinished() = runBlocking {
+        val form = createForm(video(ByteArray(64) { 1 }))
+        form.state.update { it.copy(title = "Dock") }
+        assertTrue(form.createCapture())
+        val work = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single()
+        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(work.id).state)
+        // While a capture of the user's is processing, the library's refresh loop reads the server again.
+        val refreshing = CoroutineScope(Dispatchers.Default).launch { (library().libraryFlow as Flow<*>).collect {} }
+        until { runBlocking { db.captureDao().findByUuid(work.id.toString()) }!!.status.stage == "Finished" }
+        refreshing.cancel()
+    }
+
+    @Test
     fun aFailedUploadShowsOnItsTileAndIsRetried() = runBlocking {
         server.uploadsRefused = true
         val form = createForm(video(byteArrayOf(7, 7)))
@@ -185,11 +209,7 @@ class CaptureJobsTest {
 
     @Test
     fun aVideoOverFiveGibibytesIsRefused(): Unit = runBlocking {
-        val picker = CaptureViewModel2(
-            app, app.component.appStore.get() as app.dispatch.DataStore<app.data2.OnboardData>,
-            app.component.userStore.get() as app.dispatch.DataStore<LumaSettings>,
-            app.component.contextHelper.get() as ar.garroto.ArCoreChecker, app.component.configRepository.get() as ServerStatusFetcher,
-        )
+        val picker = viewModel<CaptureViewModel2>()
         val file = File(app.cacheDir, "long.mp4")
         RandomAccessFile(file, "rw").use { it.setLength(5L * 1024 * 1024 * 1024) }
         assertTrue(picker.validateVideoFile(Uri.fromFile(file)))
@@ -203,9 +223,9 @@ class CaptureJobsTest {
         val form = createForm(video(byteArrayOf(1)))
         form.state.update { it.copy(title = "Later") }
         form.saveCaptureRecord()
-        val drafts = DraftsViewModel(app, db).readOnlyState.await { it.drafts.isNotEmpty() }.drafts
+        val drafts = viewModel<DraftsViewModel>().readOnlyState.await { it.drafts.isNotEmpty() }.drafts
         assertEquals(listOf("Later"), drafts.map { it.title })
-        val panel = DraftCountViewModel(db, app.component.authStore.get() as app.dispatch.AccountStore)
+        val panel = viewModel<DraftCountViewModel>()
         assertEquals(1, panel.state.await { it.draftCount > 0 }.draftCount)
     }
 
@@ -226,11 +246,7 @@ class CaptureJobsTest {
     fun aCaptureIsRenamedMadePrivateAndUpgraded() = runBlocking {
         val uuid = server.addFeaturedCapture("kim@example.org", "Old", byteArrayOf(1), byteArrayOf(2), upgradeAvailable = true)
         captures.syncCaptures()
-        val screen = CaptureViewModel3(
-            app, captures, app.component.userRepository.get() as UserRepository,
-            app.component.userStore.get() as app.dispatch.DataStore<LumaSettings>, SavedStateHandle(mapOf("captureId" to uuid)),
-            app.component.authStore.get() as app.dispatch.AccountStore,
-        )
+        val screen = viewModel<CaptureViewModel3>("captureId" to uuid)
         screen.captureDraftFlow.await { it != null }
         screen.renameCapture("New")
         assertEquals("New", onServer()[uuid]!!.title)
@@ -252,7 +268,7 @@ class CaptureJobsTest {
         captures.syncCaptures()
         captures.updateLocation(uuid, Location("Harbour", 59.9, 10.7, true))
         assertEquals("Harbour", onServer()[uuid]!!.location!!.name)
-        val editor = CaptureDetailViewModel(app, SavedStateHandle(mapOf("captureId" to uuid)), captures)
+        val editor = viewModel<CaptureDetailViewModel>("captureId" to uuid)
         assertEquals(Location("Harbour", 59.9, 10.7, true), editor.state.await { it.hasExisting }.location)
     }
 
