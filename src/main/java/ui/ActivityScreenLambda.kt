@@ -4,12 +4,26 @@ import ai.fenridex.polar.PolarActivity
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ai.fenridex.polar.R
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -18,6 +32,7 @@ import app.capture.GoogleSignInContract
 import app.capture.LoginViewModel
 import app.ui.ContentLambda
 import app.ui3.GoogleSignInCoroutine
+import app.ui3.LoginCheckCoroutine
 import app.ui3.NavRoutes
 import app.ui3.UrlCheckAction
 import f0.call
@@ -26,7 +41,8 @@ import kotlinx.coroutines.launch
 /**
  * The activity's screen inside the app's theme (ToggleContentLambda's content), one kind of a merged lambda group:
  * kind 1 shows the app's routes to a logged-in user ([loggedIn]) and the login screen to anyone else. A browser
- * sign-in's refresh token ([token]) is used once, by the login screen; [uuid] is the capture the intent asks to open.
+ * sign-in's refresh token ([token]) signs in from the login screen; [uuid] is the capture the intent asks to open.
+ * A new account chooses its username there before it counts as logged in.
  * Logging in or out turns [loggedIn], which switches between the two.
  */
 class ActivityScreenLambda(
@@ -66,15 +82,29 @@ class ActivityScreenLambda(
             scope.launch(block = GoogleSignInCoroutine(task, viewModel, onLoggedIn, scope, snackbarHost, context))
         }
         val state = viewModel.readOnlyState.collectAsState()
-        LaunchedEffect(token.value) {
-            val refreshToken = token.value as String?
-            token.value = null
-            UrlCheckAction(viewModel, refreshToken, onLoggedIn)
-        }
+        LaunchedEffect(token.value) { UrlCheckAction(viewModel, token.value as String?, onLoggedIn) }
         @Suppress("UNCHECKED_CAST")
         val content = ContentLambda(s.h_2(launcher as ActivityResultLauncher<Any?>), viewModel, context, f0.R0_2.of(state), 6)
         Scaffold(snackbarHost = { SnackbarHost(snackbarHost) }) { padding ->
-            f0.composable1<M.T_2>(content)(M.T_2.of(padding))
+            if (state.value.forgotPassword) {
+                UsernameForm(Modifier.padding(padding), state.value.authError) { name ->
+                    scope.launch(block = LoginCheckCoroutine(viewModel, name, onLoggedIn))
+                }
+            } else {
+                f0.composable1<M.T_2>(content)(M.T_2.of(padding))
+            }
+        }
+    }
+
+    /** A new account's username, asked for after its first sign-in; [error] is the server's reason for refusing one. */
+    @Composable
+    private fun UsernameForm(modifier: Modifier, error: String?, onChosen: (String) -> Unit) {
+        var name by remember { mutableStateOf("") }
+        Column(modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.choose_username), style = MaterialTheme.typography.titleLarge)
+            OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.username)) }, singleLine = true)
+            if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+            Button(onClick = { onChosen(name) }, enabled = name.isNotBlank()) { Text(stringResource(R.string.continue_button)) }
         }
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +41,13 @@ class Start {
             (app.component.userRepository.get() as UserRepository).login(BackendStandIn.googleIdToken("kim@example.org"), AuthProvider.GOOGLE)
         }
         ActivityScenario.launch(PolarActivity::class.java).use {
-            compose.waitForIdle()
-            val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+            // The start steps set the content; the activity's main thread is this test's, so it is run meanwhile.
+            val shown = SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                runCatching { compose.onAllNodes(shown).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+            }
+            val texts = compose.onAllNodes(shown, useUnmergedTree = true)
                 .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
             println("The screen shows:\n" + texts.joinToString("\n") { "  $it" })
             val png = File("target/start-$user.png")

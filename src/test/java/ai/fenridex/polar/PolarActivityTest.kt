@@ -1,7 +1,13 @@
 package ai.fenridex.polar
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ai.fenridex.polar.store.LumaDatabase
@@ -9,16 +15,21 @@ import app.auth.AuthProvider
 import app.capture2.UserRepository
 import app.data2.AccountStoreFile
 import backend.BackendStandIn
+import backend.GoogleAccountChooser
 import backend.StandInServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The start: PolarActivity through its lifecycle, against the backend stand-in. */
+/** The start: PolarActivity through its lifecycle, against the backend and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PolarActivityTest {
     @get:Rule
@@ -29,15 +40,32 @@ class PolarActivityTest {
     private val users get() = app.component.userRepository.get() as UserRepository
 
     @Before
-    fun signedOut() = runBlocking {
-        AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore)
+    fun signedOut() = runBlocking { AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore) }
+
+    /** Waits for [text] on the screen; the activity's main thread is this test's, so it is run meanwhile. */
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        // Until the start steps have set the content there is no composition to search.
+        runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+    }
+
+    /** Taps Google's button and answers the sign-in activity it starts with [result]. */
+    private fun googleSignIn(scenario: ActivityScenario<PolarActivity>, result: Intent) {
+        waitFor("Continue with Google")
+        compose.onNodeWithText("Continue with Google").performClick()
+        scenario.onActivity {
+            val request = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, result)
+        }
     }
 
     @Test
-    fun aNewUserIsShownTheLoginScreen() {
+    fun aLoggedInUserIsShownTheHomeTabs() {
+        server.addAccount("kim@example.org", username = "kim")
+        runBlocking { users.login(BackendStandIn.googleIdToken("kim@example.org"), AuthProvider.GOOGLE) }
         ActivityScenario.launch(PolarActivity::class.java).use {
-            compose.onNodeWithText("Continue with Google").assertExists()
-            compose.onNodeWithText("Continue with Apple").assertExists()
+            waitFor("Home")
+            compose.onNodeWithText("Library").assertExists()
         }
     }
 
@@ -47,20 +75,66 @@ class PolarActivityTest {
         val uuid = server.addFeaturedCapture("lee@example.org", "Dunes", byteArrayOf(1), byteArrayOf(2))
         val captures = (app.component.lumaDatabase.get() as LumaDatabase).captureDao()
         ActivityScenario.launch(PolarActivity::class.java).use {
-            compose.onNodeWithText("Continue with Google").assertExists()
+            waitFor("Continue with Apple")
             runBlocking { users.login(BackendStandIn.googleIdToken("lee@example.org"), AuthProvider.GOOGLE) }
-            // The activity's main thread is this test's: it runs the post-login steps while the test waits.
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { captures.findByUuid(uuid) } != null }
         }
     }
 
     @Test
-    fun aLoggedInUserIsShownTheHomeTabs() {
-        server.addAccount("kim@example.org", username = "kim")
-        runBlocking { users.login(BackendStandIn.googleIdToken("kim@example.org"), AuthProvider.GOOGLE) }
+    fun googleLoginShowsTheHomeTabs() {
+        server.addAccount("ann@example.org", username = "ann")
         ActivityScenario.launch(PolarActivity::class.java).use {
-            compose.onNodeWithText("Home").assertExists()
-            compose.onNodeWithText("Library").assertExists()
+            googleSignIn(it, GoogleAccountChooser.chosen("ann@example.org"))
+            waitFor("Library")
+        }
+    }
+
+    @Test
+    fun aFailedGoogleLoginOffersTheBrowser() {
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            googleSignIn(it, GoogleAccountChooser.cancelled())
+            waitFor("Google login error. Try logging in via the browser")
+            compose.onNodeWithText("Launch").assertExists()
+        }
+    }
+
+    @Test
+    fun aNewAccountChoosesAUsernameAndATakenOneIsRefused() {
+        server.addAccount("bob@example.org", username = "bob")
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            googleSignIn(it, GoogleAccountChooser.chosen("newcomer@example.org"))
+            waitFor("Choose a username")
+            compose.onNodeWithText("Username").performTextReplacement("bob")
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("Username is already taken")
+            compose.onNodeWithText("Username").performTextReplacement("bobby")
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("Library")
+        }
+    }
+
+    @Test
+    fun theBrowserLoginComesBackThroughTheDeepLink() {
+        server.addAccount("cy@example.org", username = "cyd")
+        server.browserAccountEmail = "cy@example.org"
+        var page = ""
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            waitFor("Continue with Apple")
+            compose.onNodeWithText("Continue with Apple").performClick()
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                shadowOf(app).nextStartedActivity?.also { tab -> page = tab.dataString!! } != null
+            }
+        }
+        // The browser follows the server's redirects until the app's deep link.
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        while (page.startsWith("https:")) {
+            page = browser.newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        }
+        assertEquals("polar", Uri.parse(page).scheme)
+        ActivityScenario.launch<PolarActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(page), app, PolarActivity::class.java)).use {
+            waitFor("Library")
         }
     }
 }
