@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Starts collecting eagerly when created and stops when the ViewModel is cleared.
  */
-class ArCoreStatusViewModel(val analytics: Analytics, arCoreChecker: ArCoreChecker) : ViewModel() {
+class ArCoreStatusViewModel(@JvmField val analytics: Analytics, arCoreChecker: ArCoreChecker) : ViewModel() {
       /**
        * A null availability counts as unavailable, and false is reported until the checker emits.
        */

@@ -56,6 +56,11 @@ class CaptureViewModel2(
         }
     }
 
+    /** Marks the capture tutorial as shown in the onboard store (ResetUpdater sets captureTutorialShown), so it is offered once. */
+    suspend fun advanceOnboarding() {
+        onboardStore.update(ResetUpdater(2, null))
+    }
+
     /**
      * Returns false when the file is too large or its size cannot be read, and any failure is
      * logged and reported.

@@ -32,7 +32,7 @@ public final class RefreshStateUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         OnboardData old = (OnboardData) this.onboarding;
         // The last argument is the mask of fields taken over from the old value.

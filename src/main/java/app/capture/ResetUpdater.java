@@ -32,7 +32,7 @@ public final class ResetUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         OnboardData onboarding = (OnboardData) this.onboarding;
         // 14 is binary 1110: only bit 0 is clear, so only the first field becomes true.
