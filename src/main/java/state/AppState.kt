@@ -1,13 +1,12 @@
 package state
 
-import analytics.AnalyticsTracker
 import android.os.Bundle
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 
 /** The app-wide analytics wrapper the graph hands to the view models: it holds the Firebase Analytics instance. */
-class AppState : app.analytics.AnalyticsLogger(), AnalyticsTracker {
+class AppState : app.analytics.AnalyticsLogger() {
     /** The Firebase Analytics instance, fetched on first use (the graph builds this wrapper before it is needed). */
     override val tracker: FirebaseAnalytics by lazy { Firebase.analytics }
 

@@ -1,13 +1,9 @@
-// The analytics wrapper as the tutorial's Java code names it: events go through its eventLogger field.
+// The analytics wrapper as the tutorial's Java code names it: events go through its eventLogger field to the tracker.
 package app.analytics
 
 import android.os.Bundle
-import com.google.firebase.analytics.FirebaseAnalytics
 
-abstract class AnalyticsLogger {
-    /** The Firebase Analytics instance the events go to. */
-    abstract val tracker: FirebaseAnalytics
-
+abstract class AnalyticsLogger : analytics.AnalyticsTracker {
     /** Logs named events with their parameters to [tracker]. */
     @JvmField val eventLogger: EventLogger = EventLogger(this)
 

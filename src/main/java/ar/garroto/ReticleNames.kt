@@ -1,12 +1,10 @@
-// The reticle renderer's parts under the names the scene renderer, the hit test and the coverage pass use, and
-// the state they keep on it (marker distance, scan done).
+// The reticle renderer's parts under the names the scene renderer, the hit test and the coverage pass use.
 package ar.garroto
 
 import geometry.RenderableMesh
 import gl.render.TransformUniform
 import gl.render.VertexBuffer
 import java.nio.FloatBuffer
-import java.util.WeakHashMap
 import scene.MeshNode
 
 /** The hemisphere's points. */
@@ -34,27 +32,3 @@ fun VertexBuffer.copyFrom(source: FloatBuffer) = setData(source)
 /** The model-view-projection uniform u_Mvp of the reticle's shader (made on first use, on the GL thread). */
 val ReticleRenderer.transform: TransformUniform
     get() = shader.uniforms["u_Mvp"] as? TransformUniform ?: TransformUniform(shader)
-
-/** Distance in metres from the camera to the placed marker. */
-var ReticleRenderer.hitDistance: Float
-    get() = state.hitDistance
-    set(value) {
-        state.hitDistance = value
-    }
-
-/** Whether the scan is done (the reticle then shows its outline only). */
-var ReticleRenderer.scanComplete: Boolean
-    get() = state.scanComplete
-    set(value) {
-        state.scanComplete = value
-    }
-
-private class ReticleState {
-    @Volatile var hitDistance = 0f
-    @Volatile var scanComplete = false
-}
-
-private val states = WeakHashMap<ReticleRenderer, ReticleState>()
-
-private val ReticleRenderer.state: ReticleState
-    get() = synchronized(states) { states.getOrPut(this) { ReticleState() } }

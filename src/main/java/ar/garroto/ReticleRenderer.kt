@@ -29,6 +29,10 @@ class ReticleRenderer(resources: Resources) {
     var anchor: Anchor? = null
     var pulseScale: Float = 1.0f
     var pulseAlpha: Float = 1.0f
+    /** Distance in metres from the camera to the placed marker. */
+    @Volatile var hitDistance: Float = 0f
+    /** Whether the scan is done (the reticle then shows its outline only). */
+    @Volatile var scanComplete: Boolean = false
 
     val ringMesh: RenderableMesh
     val ringNode: MeshNode
