@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import androidx.compose.runtime.saveable.SaverScope
 import com.google.maps.android.compose.CameraPositionState
 
-class e_2(@JvmField val real: CameraPositionState) {
+open class e_2(@JvmField val real: CameraPositionState) {
     fun b(position: CameraPosition) {
         real.position = position
     }

@@ -5,13 +5,20 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
@@ -19,11 +26,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.fenridex.polar.R
+import app.di.appViewModel
+import app.map.marker.MarkerTaskLambda
 import app.routes.TabRoute
+import app.ui.HomeViewModel
 import app.ui3.LoginScreenLambda
 import app.ui3.NavItem
 import app.ui3.NavRoutes
 import app.ui3.RootControllerHolder
+import app.ui3.ScreenLambda2
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 4 is the root navigation graph: the
@@ -42,6 +53,7 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
     private fun NavGraphBuilder.routes() {
         composable("home") { HomeTabs() }
         composable("library") { HomeTabs() }
+        composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
     }
 
     /** The home and library tabs: the bottom navigation bar over the tab's content. */
@@ -60,7 +72,19 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
             )
         }
         val bar = LoginScreenLambda(items, entry?.destination?.route, controller, 0)
-        Scaffold(bottomBar = { NavigationBar { f0.composable1<RowScope>(bar)(this) } }) { padding ->
+        // The capture button: the capture tutorial the first time, else the capture choices (MarkerTaskLambda kind 2).
+        val homeModel: HomeViewModel = appViewModel()
+        val homeState = homeModel.state.collectAsState()
+        val captureChoices = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        @Suppress("UNCHECKED_CAST")
+        val capture = MarkerTaskLambda(J5.C_2.of(scope), f0.R0_2.of(homeState), homeModel, controller, f0.R0_2.of(captureChoices), 2) as () -> Unit
+        Scaffold(
+            bottomBar = { NavigationBar { f0.composable1<RowScope>(bar)(this) } },
+            floatingActionButton = {
+                FloatingActionButton(onClick = capture) { Icon(Icons.Filled.Add, stringResource(R.string.capture)) }
+            }
+        ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding))
         }
     }

@@ -17,3 +17,6 @@ val ArCoreChecker.available: Flow<Boolean?>
             SupportStatus.NOT_SUPPORTED -> false
         }
     }
+
+/** The capture tutorial's view model as its pager (ui3/ScreenContent, NextButtonContent) names it. */
+typealias SetupViewModel = ArCoreStatusViewModel

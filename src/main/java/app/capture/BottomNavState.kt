@@ -4,7 +4,7 @@ data class BottomNavState(
     val useGallery: Boolean,
     val useLegacyPicker: Boolean,
     val isGuidanceSupported: Boolean,
-    val shouldShowTutorial: Boolean,
+    @JvmField val shouldShowTutorial: Boolean,
     val notice: Notice?,
 ) {
     companion object {

@@ -63,3 +63,15 @@ class ViewModelFactory(
             ViewModelFactory((context.applicationContext as PolarApp).component, delegate)
     }
 }
+
+/**
+ * The view model of the current owner (on a route, its back-stack entry), made by the app's factory over the owner's
+ * default one: Hilt's view-model lookup, wired by hand.
+ */
+@androidx.compose.runtime.Composable
+inline fun <reified VM : ViewModel> appViewModel(): VM {
+    val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current)
+    val defaults = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    val factory = ViewModelFactory.of(androidx.compose.ui.platform.LocalContext.current, defaults)
+    return androidx.lifecycle.viewmodel.compose.viewModel(owner, factory = factory)
+}

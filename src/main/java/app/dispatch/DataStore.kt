@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,10 +11,16 @@ class DataStore<T>(private val store: androidx.datastore.core.DataStore<T>) : an
     @JvmName("dataFlow")
     fun getData(): Flow<T> = data
 
-    /** [transform] is a suspend lambda as compiled, `(T, Continuation) -> Any?`, e.g. the app's Java updaters. */
+    /**
+     * [transform] is a suspend lambda as compiled, `(T, Continuation) -> Any?`, e.g. the app's Java updaters, which
+     * take their continuation as a coroutine.Continuation.
+     */
     @Suppress("UNCHECKED_CAST")
-    suspend fun update(transform: Function2<T, kotlin.coroutines.Continuation<T>, Any?>): T =
-        updateData(transform as suspend (T) -> T)
+    suspend fun update(transform: Function2<T, kotlin.coroutines.Continuation<T>, Any?>): T = updateData { value ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (transform as Function2<Any?, Any?, Any?>).invoke(value, coroutine.Continuation.of(continuation))
+        } as T
+    }
 }
 
 /** The account store as its callers name it. */

@@ -16,3 +16,6 @@ fun playVideo(context: Context, videoUrl: String) = context.playVideo(videoUrl)
 
 /** The timestamp formatter under the name ShareAndResourceAction reads it by. */
 val TIMESTAMP_FORMATTER get() = formatter
+
+/** Downloads [url] into the shared [environment] directory (the call form of SaveVideoCoroutine). */
+fun downloadVideo(context: Context, url: String, environment: String, mimeType: String?) = context.downloadVideo(url, environment, mimeType)

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComposables")
+
 package app.ui3
 
 import android.content.ClipData
@@ -80,11 +82,15 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
+import com.google.android.gms.maps.model.LatLng
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlinx.datetime.toJavaInstant
 import java.time.format.FormatStyle
 import kotlinx.coroutines.launch
 
-private val dateTimeFormatter =
+@JvmField
+internal val dateTimeFormatter =
     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
 
 // Chip icons by artifact type
@@ -130,7 +136,7 @@ fun FileDetailsContent(
     onRenameCapture: suspend (String) -> Unit,
     onExportReveal: () -> Unit
 ) {
-    val navController = LocalNavigation.current.navController
+    val navController = LocalNavigation.current.rootController
     val scrollState = rememberScrollState()
     val cameraPositionState = rememberCameraPositionState()
     val markerState = rememberMarkerState()
@@ -139,7 +145,7 @@ fun FileDetailsContent(
 
     // Keep the map centred on the capture location
     LaunchedEffect(state.location) {
-        state.location?.let { position ->
+        state.location?.let { LatLng(it.latitude, it.longitude) }?.let { position ->
             markerState.position = position
             cameraPositionState.animate(CameraUpdateFactory.newLatLng(position))
         }
@@ -293,10 +299,9 @@ fun RenameDialogButton(
                 CompositionLocalProvider(
                     LocalTextStyle provides MaterialTheme.typography.bodySmall.copy(color = Color.LightGray)
                 ) {
-                    // createdAt must carry both date and time fields, for example LocalDateTime or
-                    // ZonedDateTime. A localized date-time formatter throws when either is
-                    // missing, as with a bare Instant.
-                    Text(dateTimeFormatter.format(state.createdAt))
+                    // A localized date-time formatter needs both date and time fields, which a bare
+                    // Instant lacks, so createdAt is formatted in the device's zone.
+                    Text(dateTimeFormatter.format(state.createdAt.toJavaInstant().atZone(ZoneId.systemDefault())))
                 }
             }
         }
@@ -405,7 +410,7 @@ fun ExportButton(
     // one non-null lambda for another never animates. While onClick is null, a tap runs
     // onLongClick instead.
     Crossfade(targetState = onClick != null, label = "export") { exportReady ->
-        Button(onClick = if (exportReady) ({ onClick?.invoke() }) else onLongClick) {
+        Button(onClick = if (exportReady) ({ onClick?.invoke(); Unit }) else onLongClick) {
             Text("export")
         }
     }

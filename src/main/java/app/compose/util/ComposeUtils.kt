@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.util
 
 import android.content.Context
@@ -199,7 +200,7 @@ abstract class ComposeUtils() {
         @JvmStatic
         fun DefaultProvider.resolveDefault(value: Int): Int {
             if (value == -1234567890) {
-                return defaultValue()
+                return invoke() as Int
             }
             return value
         }
@@ -398,19 +399,19 @@ abstract class ComposeUtils() {
                 // By this point the view model is either passed in or created, so it is non-null
                 // unless a caller passes null without the default bit.
                 val model = currentViewModel!!
-                val navigator = (composer.consume(AppLocals.LOCAL_APP_STATE) as AppState).navigator
-                val items = ItemCollector.collect(model.items, composer)
+                val navigator = (composer.consume(AppLocals.LOCAL_APP_STATE) as AppState).rootController
+                val items = ItemCollector.collect(model.pagingData, composer)
                 composer.startReplaceableGroup(-492369756)
                 var hostState = composer.rememberedValue()
-                val empty: RuntimeToken = SlotMarkers.EMPTY
+                val empty = SlotMarkers.EMPTY
                 if (hostState === empty) {
                     hostState = MessageHostState()
                     composer.updateRememberedValue(hostState)
                 }
                 composer.endGroup(false)
                 val messageHost = hostState as MessageHostState
-                val primaryState = RuntimeFunctions.collectState(model.primaryClip, composer)
-                val secondaryState = RuntimeFunctions.collectState(model.secondaryClip, composer)
+                val primaryState = RuntimeFunctions.collectState(model.refreshTrigger, composer)
+                val secondaryState = RuntimeFunctions.collectState(model.featuredVideos, composer)
                 val asset = AssetLoader.rememberAsset(UiDefaults.assetSpec, composer)
                 val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
                 composer.startReplaceableGroup(-492369756)
@@ -1086,5 +1087,11 @@ abstract class ComposeUtils() {
             }
             return false
         }
+
+        /** The route screen that ScreenLambda2's item 1 shows. Its body is not in the tree, and no route shows it yet. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun Screen(modifier: Any?, composer: SlotComposer, changed: Int, defaults: Int): Unit =
+            throw UnsupportedOperationException("the screen of ScreenLambda2 item 1 is not in the tree")
     }
 }

@@ -3,7 +3,7 @@ package app.map.marker;
 import android.content.Context;
 
 import app.capture.BottomNavState;
-import app.capture.CaptureViewModel;
+import app.capture.CaptureViewModel2;
 import app.capture.VideoRender;
 import app.ui3.CaptureTutorialCoroutine;
 import app.ui3.ResourceStringCoroutine;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are untyped because their meaning depends on kind. For example, text is a String for 0
- * and 1, a CaptureViewModel for 2, and a Context otherwise.
+ * and 1, a CaptureViewModel2 for 2, and a Context otherwise.
  */
 public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
     /**
      * Fixes kind at 1 and stores the function in state, where branch 1 reads it back.
      */
-    public MarkerTaskLambda(k1.p_2 scope, Function0 function, k1.u_2 source, String text, g1.l_2 owner) {
+    public MarkerTaskLambda(k1.p_2 scope, Function0 function, k1.u_2 source, String text, androidx.compose.ui.unit.LayoutDirection owner) {
         super(0);
         this.kind = 1;
         this.scope = scope;
@@ -66,22 +66,22 @@ public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
                 String label = (String) text;
                 L3.a_2 map = (L3.a_2) scope;
                 g1.b_2 sourceValue = (g1.b_2) source;
-                g1.l_2 ownerValue = (g1.l_2) owner;
+                androidx.compose.ui.unit.LayoutDirection ownerValue = (androidx.compose.ui.unit.LayoutDirection) owner;
                 return new MapNode(map, mapState, label, sourceValue, ownerValue);
             }
             case 1: {
                 Function0 callback = (Function0) state;
                 k1.u_2 sourceValue = (k1.u_2) source;
-                ((k1.p_2) scope).j(callback, sourceValue, (String) text, (g1.l_2) owner);
+                ((k1.p_2) scope).j(callback, sourceValue, (String) text, (androidx.compose.ui.unit.LayoutDirection) owner);
                 return Unit.INSTANCE;
             }
             case 2:
                 // If the tutorial is to be shown, CaptureTutorialCoroutine is handed off.
                 // Otherwise the toggle is only flipped.
                 if (((BottomNavState) ((R0_2) state).getValue()).shouldShowTutorial) {
-                    CaptureViewModel viewModel = (CaptureViewModel) text;
+                    CaptureViewModel2 viewModel = (CaptureViewModel2) text;
                     U1.D_2 sourceValue = (U1.D_2) source;
-                    CaptureTutorialCoroutine tutorialTask = new CaptureTutorialCoroutine(viewModel, sourceValue, null);
+                    CaptureTutorialCoroutine tutorialTask = new CaptureTutorialCoroutine(viewModel, sourceValue);
                     J5.F_2.o((J5.C_2) scope, null, null, tutorialTask, 3);
                 } else {
                     androidx.compose.runtime.V_2 toggle = (androidx.compose.runtime.V_2) owner;
@@ -96,12 +96,12 @@ public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
                 Q5.d_2 dispatcher = J5.Q_2.b;
                 VideoRender render = (VideoRender) source;
                 Context context = (Context) text;
-                SaveVideoCoroutine saveTask = new SaveVideoCoroutine(context, render, null);
+                SaveVideoCoroutine saveTask = new SaveVideoCoroutine(context, render);
                 J5.C_2 coroutineScope = (J5.C_2) scope;
                 // Only the save task gets the J5.Q_2.b dispatcher. Both tasks use the same scope.
                 J5.F_2.o(coroutineScope, dispatcher, null, saveTask, 2);
                 Function2 callback = (Function2) owner;
-                J5.F_2.o(coroutineScope, null, null, new ResourceStringCoroutine(callback, context, null), 3);
+                J5.F_2.o(coroutineScope, null, null, new ResourceStringCoroutine(callback, context), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -3,8 +3,10 @@ package ai.fenridex.polar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -17,10 +19,14 @@ import app.data2.AccountStoreFile
 import backend.BackendStandIn
 import backend.GoogleAccountChooser
 import backend.StandInServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import storage.appDataStore
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -30,10 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The start: PolarActivity through its lifecycle, against the backend and sign-in stand-ins. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PolarActivityTest {
+    // A standard test dispatcher runs the screens' effects on this (the main) thread, as the app's main dispatcher does;
+    // an unconfined one would go on with them on whatever thread resumed them (a store's writer, say).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app: PolarApp = ApplicationProvider.getApplicationContext()
     private val server = StandInServer.server
@@ -111,6 +120,29 @@ class PolarActivityTest {
             compose.onNodeWithText("Username").performTextReplacement("bobby")
             compose.onNodeWithText("Continue").performClick()
             waitFor("Library")
+        }
+    }
+
+    @Test
+    fun theCaptureButtonShowsTheTutorialOnce() {
+        server.addAccount("tia@example.org", username = "tia")
+        runBlocking { users.login(BackendStandIn.googleIdToken("tia@example.org"), AuthProvider.GOOGLE) }
+        val tips = (1..6).map { app.getString(app.resources.getIdentifier("capture_tip_$it", "string", app.packageName)) }
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            waitFor("Home")
+            compose.onNodeWithContentDescription("Capture").performClick()
+            waitFor(tips[0])
+            for (tip in tips.drop(1)) {
+                compose.onNodeWithText("Next").performClick()
+                waitFor(tip)
+            }
+            compose.onNodeWithText("Done").performClick()
+            waitFor("Home")
+            assertTrue(runBlocking { app.appDataStore.data.first() }.captureTutorialShown)
+            compose.onNodeWithContentDescription("Capture").performClick()
+            ShadowLooper.idleMainLooper()
+            compose.waitForIdle()
+            compose.onNodeWithText(tips[0]).assertDoesNotExist()
         }
     }
 

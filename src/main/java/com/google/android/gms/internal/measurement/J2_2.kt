@@ -84,4 +84,31 @@ object J2_2 {
         composer.t(third)
         composer.t(fourth)
     }
+
+    // The same helpers for callers holding the real composer (ComposeUtils' runtime.SlotComposer).
+
+    /** updateRememberedValue(hash) and apply(value, SetCompositeKeyHash) on the node being set up. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
+    }
+
+    /** The layout's materializer invoked with the skippable updater (a runtime.NodeUpdater as the real one), then the content group opened. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(changed: Int, materializer: Any?, updater: Any?, composer: androidx.compose.runtime.Composer, key: Int) {
+        val real = if (updater is runtime.NodeUpdater) updater.toReal() else updater
+        (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(real, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Four group ends, in order (true ends a node). */
+    @JvmStatic
+    fun A(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third, fourth)) {
+            if (isNode) composer.endNode() else composer.endReplaceableGroup()
+        }
+    }
 }

@@ -1,0 +1,44 @@
+package app.home
+
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.capture.ArCoreStatusViewModel
+import app.di.Navigator
+import app.di.appViewModel
+import app.ui3.NavRoutes
+import app.ui3.RootControllerHolder
+import app.ui3.ScreenContent
+import app.ui3.TutorialBeginEffect
+import app.ui3.TutorialCompleteLambda
+import kotlinx.coroutines.CoroutineScope
+
+/** Screens of the home tab's capture button. */
+object Icon {
+    /**
+     * The capture tutorial (route captureTutorial): six pages of capture tips with back and next. Done logs
+     * tutorial_complete and leaves, on into guided capture where ARCore can run.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun TutorialScreen(viewModel: ArCoreStatusViewModel = appViewModel()) {
+        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController as U1.D_2
+        val arCoreAvailable by viewModel.arCoreAvailable.collectAsState()
+        val pager = rememberPagerState { 6 }
+        val scope = rememberCoroutineScope()
+        val pagerDone = remember { mutableStateOf(false) }
+        val navigator = remember(controller) { Navigator(controller) }
+        val complete = TutorialCompleteLambda(viewModel, controller, if (arCoreAvailable) 1 else 0)
+        LaunchedEffect(viewModel, block = TutorialBeginEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        Scaffold { padding ->
+            ScreenContent(pager, scope, pagerDone, complete, viewModel, navigator)(padding)
+        }
+    }
+}

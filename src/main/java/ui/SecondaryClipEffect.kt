@@ -1,0 +1,29 @@
+// The home screen's effect for its second clip (the featured capture's video, a FeaturedCaptureInfo): points the player at the video and prepares it; once prepared it plays, looped, and the prepared flag turns true. The same as app.ui3.BannerVideoLoader, over the real states playerScreen holds.
+package ui
+
+import android.media.MediaPlayer
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.capture.FeaturedCaptureInfo
+import app.ui3.VideoPreparedListener
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class SecondaryClipEffect(
+    private val clip: State<*>,
+    private val player: MediaPlayer,
+    private val prepared: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // no featured video yet: the player is left as it is
+        val featured = clip.value as FeaturedCaptureInfo? ?: return
+        runCatching {
+            player.setDataSource(featured.videoPath)
+            player.prepareAsync()
+            player.setOnPreparedListener(VideoPreparedListener(player, f0.R0_2.of(prepared) as f0.V_2, 0))
+            player.isLooping = true
+        }.onFailure { Log.e("FeaturedScreen", "Failed to load top banner media", it) }
+    }
+}

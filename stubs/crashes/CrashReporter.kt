@@ -1,0 +1,4 @@
+// Stand-in name for com.google.firebase.crashlytics.FirebaseCrashlytics.
+package crashes
+
+typealias CrashReporter = com.google.firebase.crashlytics.FirebaseCrashlytics

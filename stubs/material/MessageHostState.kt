@@ -1,0 +1,4 @@
+// Readable stand-in for androidx.compose.material3.SnackbarHostState.
+package material
+
+typealias MessageHostState = androidx.compose.material3.SnackbarHostState

@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.ui.Modifier.
+package modifiers
+
+typealias UiModifier = androidx.compose.ui.Modifier

@@ -1,0 +1,4 @@
+// Readable stand-in for androidx.compose.ui.graphics.vector.ImageVector.
+package vector
+
+typealias VectorImage = androidx.compose.ui.graphics.vector.ImageVector
