@@ -12,8 +12,13 @@ public final class Published {
     }
 
     /** Runs a materializer as (updater, composer, changed); Java's cast has no arity check, which the real one fails. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void materialize(Object materializer, Object updater, androidx.compose.runtime.Composer composer, int changed) {
-        ((kotlin.jvm.functions.Function3) materializer).invoke(updater, composer, changed);
+        invoke1(materializer, updater, composer, changed);
+    }
+
+    /** Runs a one-argument composable lambda (a real ComposableLambda, too) as (argument, composer, changed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void invoke1(Object lambda, Object argument, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3) lambda).invoke(argument, composer, changed);
     }
 }

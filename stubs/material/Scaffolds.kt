@@ -2,7 +2,6 @@
 // Scaffold; its slots and content are lambdas invoked with the real Composer (composer, changed), the content with the real PaddingValues.
 package material
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
@@ -34,7 +33,6 @@ object Scaffolds {
         val bottom = slot(2, bottomBar)
         val snack = slot(3, snackbarHost)
         val fab = slot(4, floatingActionButton)
-        val body = content as Function3<PaddingValues, Composer, Int, Any?>
         val call: @Composable () -> Unit = {
             val bg = if (dflt(6)) MaterialTheme.colorScheme.background else x0.r_2.toReal(containerColor)
             Scaffold(
@@ -50,7 +48,7 @@ object Scaffolds {
                 contentColor = if (dflt(7)) contentColorFor(bg) else x0.r_2.toReal(contentColor),
                 contentWindowInsets = if (dflt(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets
                     else contentWindowInsets as WindowInsets,
-                content = { padding -> body.invoke(padding, currentComposer, 0) },
+                content = { padding -> K0.Published.invoke1(content, padding, currentComposer, 0) },
             )
         }
         (call as Function2<Composer, Int, Unit>).invoke(composer, 0)

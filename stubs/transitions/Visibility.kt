@@ -21,9 +21,8 @@ object Visibility {
         val m = r0.o.toReal(if (defaults and 2 != 0) null else modifier)
         val spec = if (defaults and 4 != 0 || animationSpec == null) tween<Float>() else animationSpec as FiniteAnimationSpec<Float>
         val l = if (defaults and 8 != 0 || label == null) "Crossfade" else label
-        val fn = content as Function3<Any?, Composer, Int, Any?>
         val body: @Composable () -> Unit = {
-            Crossfade(targetState, m, spec, l) { state -> fn.invoke(state, currentComposer, 0) }
+            Crossfade(targetState, m, spec, l) { state -> K0.Published.invoke1(content, state, currentComposer, 0) }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
