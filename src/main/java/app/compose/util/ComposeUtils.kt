@@ -35,7 +35,7 @@ import drawables.DrawableManager
 import encoding.ValueEncoder
 import extras.EmptyExtras
 import app.capture.FeaturedViewModel
-import fonts.FontWeights
+import textstyle.FontWeights
 import futures.FutureState
 import futures.ListenerNode
 import futures.WaiterNode
