@@ -26,6 +26,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.fenridex.polar.R
+import app.compose.util.ComposeUtils
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
 import app.routes.TabRoute
@@ -85,7 +86,10 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
                 FloatingActionButton(onClick = capture) { Icon(Icons.Filled.Add, stringResource(R.string.capture)) }
             }
         ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding))
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                // The home tab's featured feed, with its default view model.
+                if (entry?.destination?.route == "home") ComposeUtils.playerScreen(null, currentComposer, 0, 1)
+            }
         }
     }
 }

@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The start: PolarActivity through its lifecycle, against the backend and sign-in stand-ins. */
@@ -75,6 +76,17 @@ class PolarActivityTest {
         ActivityScenario.launch(PolarActivity::class.java).use {
             waitFor("Home")
             compose.onNodeWithText("Library").assertExists()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // tall enough for the first row of tiles below the two clips
+    fun theHomeTabShowsTheFeaturedCaptures() {
+        server.addAccount("uma@example.org", username = "uma")
+        server.addFeaturedCapture("uma@example.org", "Harbour", byteArrayOf(1), byteArrayOf(2))
+        runBlocking { users.login(BackendStandIn.googleIdToken("uma@example.org"), AuthProvider.GOOGLE) }
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            waitFor("Harbour")
         }
     }
 
