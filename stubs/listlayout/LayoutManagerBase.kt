@@ -3,7 +3,6 @@ package listlayout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,9 +15,8 @@ abstract class LayoutManagerBase : RecyclerView.LayoutManager() {
         /** The app's view-model factory over the owner's default one (null for an owner without a default). */
         @JvmStatic
         fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
-            val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: return null
             val context = c0.valueIn(composer) { LocalContext.current }
-            return app.di.ViewModelFactory.of(context, defaults)
+            return app.di.ViewModelFactory.of(context, owner)
         }
 
         /** viewModel(modelClass, owner, key = null, factory, extras) */

@@ -19,11 +19,19 @@ class PrimaryClipEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // no banner yet: the player is left as it is
         val banner = clip.value as PhotonBannerInfo? ?: return
-        runCatching {
-            player.setDataSource(banner.videoPath)
-            player.prepareAsync()
-            player.setOnPreparedListener(VideoPreparedListener(player, f0.R0_2.of(prepared) as f0.V_2, 1))
-            player.isLooping = true
-        }.onFailure { Log.e("FeaturedScreen", "Failed to load dream machine media", it) }
+        player.playClip(banner.videoPath, prepared, 1, "Failed to load dream machine media")
     }
+}
+
+/**
+ * Points the player at [videoPath] and prepares it, looped; once prepared, VideoPreparedListener in [mode] turns
+ * [prepared] true. A failure is only logged, with [failure].
+ */
+internal fun MediaPlayer.playClip(videoPath: String, prepared: MutableState<Any?>, mode: Int, failure: String) {
+    runCatching {
+        setDataSource(videoPath)
+        prepareAsync()
+        setOnPreparedListener(VideoPreparedListener(this, f0.R0_2.of(prepared) as f0.V_2, mode))
+        isLooping = true
+    }.onFailure { Log.e("FeaturedScreen", failure, it) }
 }

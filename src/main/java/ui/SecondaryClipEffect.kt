@@ -2,11 +2,9 @@
 package ui
 
 import android.media.MediaPlayer
-import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.capture.FeaturedCaptureInfo
-import app.ui3.VideoPreparedListener
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,11 +17,6 @@ class SecondaryClipEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // no featured video yet: the player is left as it is
         val featured = clip.value as FeaturedCaptureInfo? ?: return
-        runCatching {
-            player.setDataSource(featured.videoPath)
-            player.prepareAsync()
-            player.setOnPreparedListener(VideoPreparedListener(player, f0.R0_2.of(prepared) as f0.V_2, 0))
-            player.isLooping = true
-        }.onFailure { Log.e("FeaturedScreen", "Failed to load top banner media", it) }
+        player.playClip(featured.videoPath, prepared, 0, "Failed to load top banner media")
     }
 }

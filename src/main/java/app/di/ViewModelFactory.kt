@@ -61,6 +61,11 @@ class ViewModelFactory(
         @JvmStatic
         fun of(context: Context, delegate: ViewModelProvider.Factory): ViewModelFactory =
             ViewModelFactory((context.applicationContext as PolarApp).component, delegate)
+
+        /** The factory for [owner] (an activity's or a route's), over the owner's default factory; null for an owner without one. */
+        @JvmStatic
+        fun of(context: Context, owner: androidx.lifecycle.ViewModelStoreOwner): ViewModelFactory? =
+            (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.let { of(context, it.defaultViewModelProviderFactory) }
     }
 }
 
@@ -71,7 +76,6 @@ class ViewModelFactory(
 @androidx.compose.runtime.Composable
 inline fun <reified VM : ViewModel> appViewModel(): VM {
     val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current)
-    val defaults = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-    val factory = ViewModelFactory.of(androidx.compose.ui.platform.LocalContext.current, defaults)
+    val factory = checkNotNull(ViewModelFactory.of(androidx.compose.ui.platform.LocalContext.current, owner))
     return androidx.lifecycle.viewmodel.compose.viewModel(owner, factory = factory)
 }
