@@ -1,6 +1,7 @@
 // Stand-in name for androidx.compose.runtime.saveable.Saver as the app builds and holds it: x_2(save, kind, restore) is
 // Saver(save, restore) (the save lambda gets the real SaverScope); x_2(realSaver) names a real Saver. Merged under the same
-// name: x_2(itemContentFactory) is the lazy layout's item reuse policy (LazyLayoutItemReusePolicy).
+// name: x_2(itemContentFactory) is the lazy layout's item reuse policy (LazyLayoutItemReusePolicy); e and i are the fields of
+// compose-ui-text's TypefaceRequestCache (its lock and its result cache), which the app does not build.
 package A2
 
 import androidx.compose.runtime.saveable.Saver
@@ -46,6 +47,12 @@ class x_2 private constructor(
             if (count == 7) it.remove() else countPerType[type] = count + 1
         }
     }
+
+    /** TypefaceRequestCache.lock */
+    @JvmField var e: Any? = null
+
+    /** TypefaceRequestCache.resultCache */
+    @JvmField var i: Any? = null
 
     override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean =
         factory!!.contentType(slotId) == factory!!.contentType(reusableSlotId)

@@ -17,5 +17,9 @@ open class e_2(@JvmField val real: CameraPositionState) {
             0,
             { saved: Any? -> CameraPositionState.Saver.restore(saved as CameraPosition)?.let { e_2(it) } },
         )
+
+        /** The same Saver under the name the edit-location screen (AppHelpers.ViewModelScreen, as sheet.SheetModel) reads. */
+        @JvmStatic
+        val saver: A2.x_2 get() = g
     }
 }

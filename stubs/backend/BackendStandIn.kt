@@ -103,6 +103,12 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
         return capture.uuid
     }
 
+    /** Ends [uuid]'s processing as failed, for [reason]. */
+    @Synchronized
+    fun failCapture(uuid: String, reason: String) {
+        state.captures[uuid]?.apply { stage = STAGE_FAILED; failedReason = reason }
+    }
+
     /** The push tokens that users/register has received. */
     val pushTokens: Set<String> @Synchronized get() = state.users.values.flatMap { it.pushTokens }.toSet()
 

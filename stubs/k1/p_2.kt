@@ -1,5 +1,6 @@
 // Stand-in name for compose-ui's PopupLayout, the window that a Popup composes into. The real class is internal to the
-// library, and the app's Popup is the library's own, so nothing makes one here: j = updateParameters.
+// library, and the app's Popup is the library's own, so nothing makes one here: j = updateParameters, setPositionProvider = the
+// positionProvider setter, m = updatePosition.
 package k1
 
 import androidx.compose.ui.unit.LayoutDirection
@@ -7,4 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection
 abstract class p_2 {
     /** updateParameters(onDismissRequest, positionProvider, testTag, layoutDirection) */
     abstract fun j(onDismissRequest: Function0<*>?, positionProvider: u_2, testTag: String, layoutDirection: LayoutDirection)
+
+    abstract fun setPositionProvider(positionProvider: t_2)
+
+    /** updatePosition() */
+    abstract fun m()
 }

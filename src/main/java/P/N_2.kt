@@ -26,6 +26,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.fenridex.polar.R
+import app.capturelist.CaptureListScreen
 import app.compose.util.ComposeUtils
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
@@ -38,13 +39,15 @@ import app.ui3.RootControllerHolder
 import app.ui3.ScreenLambda2
 
 /**
- * One-argument lambdas merged into one class; [kind] selects the body. Kind 4 is the root navigation graph: the
+ * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
  * NavHost's builder, with the logged-in user's routes ([captured] is the scaffold's log-out action).
  */
 class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            // A task's cancellation handler: the captured onCanceled callback.
+            1 -> (captured as () -> Unit)()
             4 -> (arg as NavGraphBuilder).routes()
             else -> throw IllegalArgumentException("lambda kind $kind")
         }
@@ -89,6 +92,8 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
             Box(Modifier.fillMaxSize().padding(padding)) {
                 // The home tab's featured feed, with its default view model.
                 if (entry?.destination?.route == "home") ComposeUtils.playerScreen(null, currentComposer, 0, 1)
+                // The library tab: the user's captures.
+                if (entry?.destination?.route == "library") CaptureListScreen(controller)
             }
         }
     }

@@ -14,4 +14,9 @@ data class CaptureTileState(
     val user: String?,
     val createdAt: Instant?,
     val overlay: ComposeSupport?,
-)
+) {
+    // The fields under the names the library card and its click read.
+    val image: Screen3 get() = thumbnail
+    val status: ComposeSupport? get() = overlay
+    val uploadDate: Instant? get() = createdAt
+}

@@ -9,4 +9,7 @@ data class Failure(
     override val label: String,
     val isRetry: Boolean,
     val failureReason: String?
-): ComposeSupport()
+): ComposeSupport() {
+    /** The reason under the name the tile's click reads. */
+    val reason: String? get() = failureReason
+}

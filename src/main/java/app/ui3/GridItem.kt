@@ -31,11 +31,16 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.ImageLoadState
+import app.capture.DefiniteLoading
+import app.capture.Failure
+import app.capture.IndefiniteLoading
+import app.capture.LocalBitmap
+import app.capture.RemoteUrl
+import app.capture.ThumbnailPlaceholder
 import app.icons.Warn
 import app.image.ItemImage
 import app.model.State
-import app.status.StatusState
+import app.ui.ComposeSupport
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.datetime.TimeZone
@@ -94,20 +99,20 @@ fun LazyGridItemScope.SelectableItemCard(
             // Loading and Done both draw the image; only the placeholder slot differs, a spinner
             // while loading and a warning icon otherwise.
             when (val image = state.image) {
-                is ImageLoadState.Loading -> ItemImage(
-                    image.model,
+                is RemoteUrl -> ItemImage(
+                    image.url,
                     Modifier.fillMaxWidth(),
                 ) {
                     CircularProgressIndicator()
                 }
-                is ImageLoadState.Done -> ItemImage(
-                    image.model,
+                is LocalBitmap -> ItemImage(
+                    image.bitmap,
                     Modifier.fillMaxWidth(),
                 ) {
                     Icon(Warn, contentDescription = null)
                 }
                 // With no image the card stays an empty dark gray box that can still be clicked.
-                ImageLoadState.None -> Unit
+                ThumbnailPlaceholder -> Unit
                 else -> Unit
             }
 
@@ -174,7 +179,7 @@ fun LazyGridItemScope.SelectableItemCard(
 
 @Composable
 fun StatusIndicator(
-    indicatorState: StatusState,
+    indicatorState: ComposeSupport,
     onRetry: () -> Unit,
 ) = Box(
     modifier = Modifier
@@ -188,31 +193,31 @@ fun StatusIndicator(
     Column(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val failed = indicatorState as? StatusState.Failed
+        val failed = indicatorState as? Failure
         // A failure that can't be retried only shows a warning
-        if (failed != null && !failed.retryable) {
+        if (failed != null && !failed.isRetry) {
             Icon(Warn, "Warn")
         }
 
         Text(
-            indicatorState.message,
+            indicatorState.label,
             style = MaterialTheme.typography.bodySmall,
         )
 
         // Running shows determinate progress; Pending shows an indeterminate bar of the same
         // width.
         when (indicatorState) {
-            is StatusState.Cloud.Running -> LinearProgressIndicator(
+            is DefiniteLoading -> LinearProgressIndicator(
                 progress = { indicatorState.progress },
                 modifier = Modifier.width(75.dp),
             )
 
-            is StatusState.Cloud.Pending -> LinearProgressIndicator(
+            is IndefiniteLoading -> LinearProgressIndicator(
                 Modifier.width(75.dp),
             )
 
-            is StatusState.Failed -> {
-                if (indicatorState.retryable) {
+            is Failure -> {
+                if (indicatorState.isRetry) {
                     IconButton(onRetry) { Icon(Icons.Filled.Refresh, "Retry") }
                 }
             }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.paging.compose.LazyPagingItems
 import app.capture.CaptureTileState
-import app.di.ActionWrapper
 
 /**
  * Lambda that renders a selectable item card for the given index.
@@ -61,7 +60,7 @@ class SelectableItemLambda(
       val invalid = composer.changedInstance(onAction) or composer.changed(key)
       var onLongClick = composer.rememberedValue()
       if (invalid || onLongClick == Composer.Empty) {
-        onLongClick = ActionWrapper(onAction, 28, key)
+        onLongClick = { onAction(Retry(key)) }
         composer.updateRememberedValue(onLongClick)
       }
       @Suppress("UNCHECKED_CAST")

@@ -542,13 +542,13 @@ abstract class AppHelpers {
         fun requireValue(
             response: L_2<*>,
         ): Any {
-            val wrapper: StatusWrap? = response.b as StatusWrap?
-            return wrapper?.data!!
+            val wrapper: StatusWrap<*>? = response.b as StatusWrap<*>?
+            return wrapper?.response!!
         }
 
         @JvmStatic
         fun isSuccessful(response: L_2<*>): Boolean =
-            (response.b!! as StatusWrap).success
+            (response.b!! as StatusWrap<*>).isMoreAvailable
 
         // Five-bit chunk of [value] starting at [bitPosition].
         @JvmStatic
@@ -617,7 +617,7 @@ abstract class AppHelpers {
                     screenViewModel = created as CaptureDetailViewModel
                 }
                 composer.u()
-                val navController = (composer.m(NavRoutes.localRootController) as RootControllerHolder).controller
+                val navController = (composer.m(NavRoutes.navController) as RootControllerHolder).rootController
                 val remembered = J2_2.i(composer, 773894976, -492369756)
                 val empty = f0.m_2.a
                 val scopeHolder =
@@ -646,7 +646,7 @@ abstract class AppHelpers {
                 composer.t(false)
                 val visibleState = flagState as V_2
                 val focusManager = composer.m(N0.o0_2.f) as v0.d_2
-                r_2.f(composer, (uiState.value as EditLocationState).effectKey, EffectLambda(sheet, sheetState, uiState, null))
+                r_2.f(composer, (uiState.value as EditLocationState).location, EffectLambda(sheet, sheetState, uiState, null))
                 I2_2.b(
                     null,
                     n0.f_2.b(composer, 1544643163, TopBarLambda(uiState, navController, visibleState, scope, focusManager, screenViewModel, 2)),

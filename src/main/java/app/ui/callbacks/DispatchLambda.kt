@@ -9,7 +9,7 @@ import app.capture.FeaturedViewModel
 import app.capture.NativeKey
 import app.ui3.BulkDelete
 import app.capturelist.CaptureListAction
-import app.capturelist.CaptureNavigation
+import app.ui3.NavRoutes
 import app.ui3.NavCallback
 import app.capturelist.NavOpen
 import app.ui3.RetryAction
@@ -307,7 +307,7 @@ class DispatchLambda(
                 val builder = target as f0.v_2
                 val p = p1
                 builder.z(p)
-                val context = argument as h0.b_2?
+                val context = argument as h0.b_2<Any?>?
                 context?.add(p)
                 return Unit
             }
@@ -358,7 +358,7 @@ class DispatchLambda(
                 // Other CaptureListAction types are ignored.
                 when (navEvent) {
                     is NavOpen -> {
-                        CaptureNavigation.openCapture(target as U1.D_2, navEvent.uuid)
+                        NavRoutes.navigateToViewCapture(target as U1.D_2, navEvent.uuid)
                     }
                     is RetryAction -> {
                         val event = argument as CapturesViewModel
@@ -373,7 +373,7 @@ class DispatchLambda(
                         // returns before it finishes.
                         J5.F_2.o(
                             P1.K_2.j(event), null, null,
-                            DeleteCapturesAction(event, uuids, null),
+                            DeleteCapturesAction(event, uuids),
                             3
                         )
                     }

@@ -8,7 +8,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -155,6 +162,64 @@ class PolarActivityTest {
             ShadowLooper.idleMainLooper()
             compose.waitForIdle()
             compose.onNodeWithText(tips[0]).assertDoesNotExist()
+        }
+    }
+
+    /** Logs [email] in and launches the app on its library tab. */
+    private fun onTheLibrary(email: String, then: () -> Unit) {
+        runBlocking { users.login(BackendStandIn.googleIdToken(email), AuthProvider.GOOGLE) }
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            waitFor("Library")
+            compose.onNodeWithText("Library").performClick()
+            then()
+        }
+    }
+
+    /** The clickable picture of the library tile titled [title]: the grid's cell before its title. */
+    private fun tileOf(title: String): SemanticsNodeInteraction {
+        val cells = compose.onNode(hasScrollToIndexAction()).onChildren()
+        val titleAt = cells.fetchSemanticsNodes().indexOfFirst { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
+        }
+        return cells[titleAt - 1]
+    }
+
+    @Test
+    fun theLibraryShowsTheUsersCapturesAndAFailedOnesReason() {
+        server.addAccount("ola@example.org", username = "ola")
+        server.addFeaturedCapture("ola@example.org", "Quay", byteArrayOf(1), byteArrayOf(2))
+        server.failCapture(server.addFeaturedCapture("ola@example.org", "Fjord", byteArrayOf(1), byteArrayOf(2)), "Too few frames")
+        onTheLibrary("ola@example.org") {
+            waitFor("Quay")
+            waitFor("Pipeline Failure")
+            compose.onNodeWithText("Pipeline Failure").performClick()
+            waitFor("Too few frames")
+        }
+    }
+
+    @Test
+    fun anEmptyLibraryShowsItsEmptyState() {
+        server.addAccount("max@example.org", username = "max")
+        onTheLibrary("max@example.org") { waitFor("No captures yet") }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // tall enough for the second row of tiles
+    fun selectedCapturesAreDeleted() {
+        server.addAccount("eve@example.org", username = "eve")
+        for (title in listOf("Cove", "Bay", "Reef")) server.addFeaturedCapture("eve@example.org", title, byteArrayOf(1), byteArrayOf(2))
+        onTheLibrary("eve@example.org") {
+            waitFor("Reef")
+            // A long press on a tile's picture begins the selection, a tap adds to it.
+            tileOf("Cove").performTouchInput { longClick() }
+            tileOf("Bay").performClick()
+            waitFor("2 selected")
+            compose.onNodeWithText("Delete").performClick()
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                compose.onAllNodesWithText("Cove").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Bay").fetchSemanticsNodes().isEmpty()
+            }
+            compose.onNodeWithText("Reef").assertExists()
         }
     }
 

@@ -1,0 +1,87 @@
+package app.capturelist
+
+import ai.fenridex.polar.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import app.capture.CaptureTileState
+import app.di.appViewModel
+import app.ui.callbacks.DispatchLambda
+import app.ui3.BulkDelete
+import app.ui3.CaptureFailureData
+import app.ui3.LoggingConstants
+import app.ui3.SelectableItemLambda
+import app.capture.CapturesViewModel
+
+/**
+ * The library tab: the user's captures as tiles with their status, paged from the backend. A tap opens a capture (or a
+ * failed one's reason), a long press begins a selection that the bar above deletes; the first commit's DispatchLambda
+ * kind 19 carries out the tiles' actions.
+ */
+@Composable
+fun CaptureListScreen(controller: NavController) {
+    val viewModel: CapturesViewModel = appViewModel()
+    val tiles = viewModel.captureList.collectAsLazyPagingItems()
+    val selection = remember { mutableStateMapOf<String, Boolean>() }
+    val selectMode = remember { mutableStateOf(false) }
+    val failureData = remember { mutableStateOf<CaptureFailureData?>(null) }
+    val haptic = LocalHapticFeedback.current
+    @Suppress("UNCHECKED_CAST")
+    val onAction = remember(controller, viewModel) { DispatchLambda(controller, 19, viewModel) as (LoggingConstants) -> Unit }
+    Column(Modifier.fillMaxSize()) {
+        if (selectMode.value) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.selected_count, selection.size))
+                Row {
+                    TextButton(onClick = { selection.clear(); selectMode.value = false }) { Text(stringResource(R.string.cancel)) }
+                    TextButton(onClick = {
+                        onAction(BulkDelete(selection.keys.toList()))
+                        selection.clear()
+                        selectMode.value = false
+                    }) { Text(stringResource(R.string.delete)) }
+                }
+            }
+        }
+        if (tiles.itemCount == 0 && tiles.loadState.refresh is LoadState.NotLoading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.library_empty)) }
+        } else {
+            LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxSize()) {
+                items(count = tiles.itemCount, key = tiles.itemKey(CaptureTileState::uuid)) { index ->
+                    SelectableItemLambda(tiles, { it }, selection, onAction, selectMode, failureData, true, haptic)
+                        .invoke(this, index, currentComposer, 0)
+                }
+            }
+        }
+    }
+    failureData.value?.let { failure ->
+        AlertDialog(
+            onDismissRequest = { failureData.value = null },
+            confirmButton = { TextButton(onClick = { failureData.value = null }) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(stringResource(R.string.capture_failed)) },
+            text = { Text(failure.reason) },
+        )
+    }
+}

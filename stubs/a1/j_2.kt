@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.ui.text.input.EditCommand.
+package a1
+
+typealias j_2 = androidx.compose.ui.text.input.EditCommand
