@@ -1,9 +1,10 @@
 // Stand-in name for compose-ui's PopupLayout, the window that a Popup composes into. The real class is internal to the
 // library, and the app's Popup is the library's own, so nothing makes one here: j = updateParameters, setPositionProvider = the
-// positionProvider setter, m = updatePosition.
+// positionProvider setter, m = updatePosition; popup.PopupWindowView is this class under its readable name (update).
 package k1
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupProperties
 
 abstract class p_2 {
     /** updateParameters(onDismissRequest, positionProvider, testTag, layoutDirection) */
@@ -13,4 +14,7 @@ abstract class p_2 {
 
     /** updatePosition() */
     abstract fun m()
+
+    /** updateParameters(onDismissRequest, properties, layoutDirection), as popup.PopupWindowView */
+    abstract fun update(onDismissRequest: Function0<*>?, properties: PopupProperties, layoutDirection: LayoutDirection)
 }

@@ -1,4 +1,5 @@
-// Stand-in name for androidx.compose.ui.focus.FocusManager: the app's FocusManager IS a real one; a is clearFocus() with its default.
+// Stand-in name for androidx.compose.ui.focus.FocusManager: the app's FocusManager IS a real one; a is clearFocus() with its default
+// (clearFocus the same under its readable name, focus.FocusController).
 package v0
 
 import androidx.compose.ui.focus.FocusManager
@@ -8,6 +9,10 @@ interface d_2 : FocusManager {
         /** clearFocus(force = false) */
         @JvmStatic
         fun a(manager: d_2) = manager.clearFocus(false)
+
+        /** clearFocus(force = false), as focus.FocusController */
+        @JvmStatic
+        fun clearFocus(manager: d_2) = a(manager)
 
         /** The app FocusManager over a real one. */
         @JvmStatic

@@ -10,6 +10,8 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -24,9 +26,12 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.fenridex.polar.R
 import app.capturelist.CaptureListScreen
+import app.drafts.Painters
+import app.main.Screen3
 import app.compose.util.ComposeUtils
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
@@ -40,7 +45,7 @@ import app.ui3.ScreenLambda2
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
- * NavHost's builder, with the logged-in user's routes ([captured] is the scaffold's log-out action).
+ * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form and the capture tutorial ([captured] is the scaffold's log-out action).
  */
 class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -57,10 +62,15 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
     private fun NavGraphBuilder.routes() {
         composable("home") { HomeTabs() }
         composable("library") { HomeTabs() }
+        composable("drafts") { Painters.DraftsScreen() }
+        composable("createCapture/{createType}/{sourceUri}?title={title}", listOf(navArgument("title") { nullable = true })) {
+            Screen3.CaptureScreen()
+        }
         composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
     }
 
-    /** The home and library tabs: the bottom navigation bar over the tab's content. */
+    /** The home and library tabs: the top bar's drafts button and the bottom navigation bar around the tab's content. */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun HomeTabs() {
         val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController
@@ -84,6 +94,7 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         @Suppress("UNCHECKED_CAST")
         val capture = MarkerTaskLambda(J5.C_2.of(scope), f0.R0_2.of(homeState), homeModel, controller, f0.R0_2.of(captureChoices), 2) as () -> Unit
         Scaffold(
+            topBar = { TopAppBar(title = {}, actions = { app.home.Icon.DraftCountScreen() }) },
             bottomBar = { NavigationBar { f0.composable1<RowScope>(bar)(this) } },
             floatingActionButton = {
                 FloatingActionButton(onClick = capture) { Icon(Icons.Filled.Add, stringResource(R.string.capture)) }

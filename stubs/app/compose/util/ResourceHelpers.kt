@@ -14,3 +14,7 @@ object ResourceHelpers {
         LocalContext.current.resources
     }
 }
+
+/** Compose's stringResource under the name that app.ui3.ComposeContentLambda imports. */
+@androidx.compose.runtime.Composable
+fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)

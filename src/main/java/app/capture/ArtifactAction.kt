@@ -16,6 +16,9 @@ data class ArtifactAction(
     val label: String,
     val url: String,
 ) {
+    /** The link, under the name SaveFileCoroutine reads. */
+    val fileName: String get() = url
+
     /** Saves the file into Downloads, or opens it in an AR viewer; where no viewer can open it, says so through [onShowMessage]. */
     suspend fun perform(context: Context, onShowMessage: suspend (String) -> Unit) {
         when (type) {

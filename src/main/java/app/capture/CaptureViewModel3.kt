@@ -80,4 +80,13 @@ class CaptureViewModel3(
             logErrorAndReport(appContext, "Failed to upgrade capture", e)
         }
     }
+
+    /** Deletes this capture (the screen's delete, before FinishEffect leaves it); failures are logged and reported. */
+    suspend fun finish() {
+        try {
+            captureRepository.deleteCapture(captureId)
+        } catch (e: Exception) {
+            logErrorAndReport(appContext, "Failed to delete capture", e)
+        }
+    }
 }

@@ -21,6 +21,9 @@ class DraftsViewModel(
     private val uiState = MutableStateFlow(DraftsState(drafts = emptyList()))
     val readOnlyState: StateFlow<DraftsState> = uiState
 
+    /** The database, under the name RouteLaunchTask reads. */
+    val database: LumaDatabase get() = lumaDatabase
+
     init {
         // Drafts are shown first without thumbnails, and frames are then filled in one at a time.
         viewModelScope.launch {

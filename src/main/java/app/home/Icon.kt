@@ -2,7 +2,13 @@ package app.home
 
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon as MaterialIcon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import ai.fenridex.polar.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -10,8 +16,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.capture.ArCoreStatusViewModel
+import app.capture.DraftCountViewModel
 import app.di.Navigator
 import app.di.appViewModel
+import app.ui3.ComposeContentLambda
 import app.ui3.NavRoutes
 import app.ui3.RootControllerHolder
 import app.ui3.ScreenContent
@@ -39,6 +47,19 @@ object Icon {
         LaunchedEffect(viewModel, block = TutorialBeginEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
         Scaffold { padding ->
             ScreenContent(pager, scope, pagerDone, complete, viewModel, navigator)(padding)
+        }
+    }
+
+    /** The home screen's drafts button: the drafts icon, with their count in a badge while there are any; a tap opens route drafts. */
+    @JvmStatic
+    @Composable
+    fun DraftCountScreen(viewModel: DraftCountViewModel = appViewModel()) {
+        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController
+        val state = viewModel.state.collectAsState()
+        IconButton(onClick = { controller.navigate("drafts") }) {
+            BadgedBox(badge = { if (state.value.draftCount > 0) ComposeContentLambda(2, state)() }) {
+                MaterialIcon(painterResource(R.drawable.ic_drafts), stringResource(R.string.drafts))
+            }
         }
     }
 }

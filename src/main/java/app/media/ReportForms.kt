@@ -19,3 +19,6 @@ val TIMESTAMP_FORMATTER get() = formatter
 
 /** Downloads [url] into the shared [environment] directory (the call form of SaveVideoCoroutine). */
 fun downloadVideo(context: Context, url: String, environment: String, mimeType: String?) = context.downloadVideo(url, environment, mimeType)
+
+/** The same download under the name SaveFileCoroutine calls (an artifact saved into Downloads). */
+fun getMediaStoreFile(context: Context, url: String, environment: String, mimeType: String?) = context.downloadVideo(url, environment, mimeType)

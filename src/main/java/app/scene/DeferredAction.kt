@@ -155,12 +155,12 @@ class DeferredAction : LambdaBase, () -> Unit {
                         val coroutineScope = densityValue as TaskScope
                         // Saving and showing the message are started as two separate tasks in the
                         // same scope.
-                        Tasks.start(coroutineScope, null, null, SaveFileCoroutine(context, artifact, null), 3)
+                        Tasks.start(coroutineScope, null, null, SaveFileCoroutine(context, artifact), 3)
                         Tasks.start(
                             coroutineScope,
                             null,
                             null,
-                            ShowStringCoroutine2(creator as Function2<*, *, *>, context, null),
+                            ShowStringCoroutine2(creator as suspend (String) -> Unit, context),
                             3
                         )
                     }
@@ -174,7 +174,7 @@ class DeferredAction : LambdaBase, () -> Unit {
                     fontFamilyResolver as TaskScope,
                     null,
                     null,
-                    RouteLaunchTask(delete, track, navGraphBuilder, null),
+                    { RouteLaunchTask(delete, track, navGraphBuilder).invoke() },
                     3
                 )
             }
@@ -196,7 +196,7 @@ class DeferredAction : LambdaBase, () -> Unit {
                     fontFamilyResolver as TaskScope,
                     null,
                     null,
-                    RepositoryDispatchCoroutine(y0ViewModel, sparklePreset, null),
+                    { RepositoryDispatchCoroutine(y0ViewModel, sparklePreset) },
                     3
                 )
             }
@@ -204,7 +204,7 @@ class DeferredAction : LambdaBase, () -> Unit {
                 (densityValue as MutableCell).value = false
 
                 val viewModel = layoutCache as ProfileViewModel
-                Tasks.start(fontFamilyResolver as TaskScope, null, null, LogoutTask(viewModel, null), 3)
+                Tasks.start(fontFamilyResolver as TaskScope, null, null, { LogoutTask(viewModel).invoke() }, 3)
                     .onCompletion(CompletionCallback(creator as () -> Unit, 5))
             }
             else -> {
@@ -216,7 +216,7 @@ class DeferredAction : LambdaBase, () -> Unit {
                     fontFamilyResolver as TaskScope,
                     null,
                     null,
-                    FinishEffect(screenshotBottomNav, scaleCoroutine, null),
+                    { FinishEffect(screenshotBottomNav, app.di.Navigator(scaleCoroutine)).invoke() },
                     3
                 )
             }

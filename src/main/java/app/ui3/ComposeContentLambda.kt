@@ -17,7 +17,7 @@ import java.text.NumberFormat
  * Composable content chooser; kind 0 is the save button label, 1 the draft count, anything else
  * the count inside a Badge.
  */
-private class ComposeContentLambda(
+class ComposeContentLambda(
     private val kind: Int,
     private val uiState: State<*>,
 ) {

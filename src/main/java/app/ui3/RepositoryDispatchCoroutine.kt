@@ -7,6 +7,6 @@ import app.data2.SparklePreset
 /**
  * Applies the preset through the settings store's update call.
  */
-private suspend fun RepositoryDispatchCoroutine(repository: ProfileViewModel, preset: SparklePreset) {
-    repository.settingStore.update(SettingsUpdater(preset))
+internal suspend fun RepositoryDispatchCoroutine(repository: ProfileViewModel, preset: SparklePreset) {
+    repository.settingStore.update(SettingsUpdater(preset, null))
 }

@@ -17,6 +17,6 @@ class RouteLaunchTask(
     // Runs the draft's database work before opening it
     ComposeUtils.execute(dao.db as f2.v_2, DraftTransaction(dao, id))
     // Navigation runs only after the database call returns; a failing transaction stops it.
-    CaptureNavigation.openDraft(navigator, item.type, item.sourceUri, item.title, true)
+    NavRoutes.navigateToCaptureRoute(navigator, item.type, item.sourceUri, item.title, true)
   }
 }

@@ -1093,5 +1093,10 @@ abstract class ComposeUtils() {
         @JvmStatic
         fun Screen(modifier: Any?, composer: SlotComposer, changed: Int, defaults: Int): Unit =
             throw UnsupportedOperationException("the screen of ScreenLambda2 item 1 is not in the tree")
+
+        /** Runs [callable] in a transaction on room's own executor (CoroutinesRoom.execute). */
+        @JvmStatic
+        suspend fun <R> execute(db: androidx.room.RoomDatabase, callable: java.util.concurrent.Callable<R>): R =
+            androidx.room.CoroutinesRoom.execute(db, true, callable)
     }
 }

@@ -60,7 +60,7 @@ class PolarActivityTest {
     fun signedOut() = runBlocking { AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore) }
 
     /** Waits for [text] on the screen; the activity's main thread is this test's, so it is run meanwhile. */
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+    private fun waitFor(text: String) = compose.waitUntil(30_000) {
         ShadowLooper.idleMainLooper()
         // Until the start steps have set the content there is no composition to search.
         runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)

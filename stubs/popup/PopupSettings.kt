@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.ui.window.PopupProperties: the real type.
+package popup
+
+typealias PopupSettings = androidx.compose.ui.window.PopupProperties
