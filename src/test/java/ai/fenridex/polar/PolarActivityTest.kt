@@ -3,6 +3,10 @@ package ai.fenridex.polar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -23,10 +27,13 @@ import ai.fenridex.polar.store.LumaDatabase
 import app.auth.AuthProvider
 import app.capture2.UserRepository
 import app.data2.AccountStoreFile
+import app.data2.Draft
+import app.data2.DraftType
 import backend.BackendStandIn
 import backend.GoogleAccountChooser
 import backend.StandInServer
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import okhttp3.OkHttpClient
@@ -34,6 +41,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import storage.appDataStore
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +66,22 @@ class PolarActivityTest {
 
     @Before
     fun signedOut() = runBlocking { AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore) }
+
+    // Robolectric clears the main looper after each test, which can drop Compose's queued task that applies the global
+    // snapshot's changes; from then on no later test would get idle. This test's own observer applies them on the main
+    // looper, as the device's main loop would.
+    private var applyChanges: ObserverHandle? = null
+
+    @Before
+    fun applySnapshotChanges() {
+        val main = Handler(Looper.getMainLooper())
+        applyChanges = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+    }
+
+    @After
+    fun stopApplyingSnapshotChanges() {
+        applyChanges?.dispose()
+    }
 
     /** Waits for [text] on the screen; the activity's main thread is this test's, so it is run meanwhile. */
     private fun waitFor(text: String) = compose.waitUntil(30_000) {
@@ -220,6 +244,23 @@ class PolarActivityTest {
                 compose.onAllNodesWithText("Cove").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Bay").fetchSemanticsNodes().isEmpty()
             }
             compose.onNodeWithText("Reef").assertExists()
+        }
+    }
+
+    @Test
+    fun aDraftIsCountedListedAndResumedIntoTheCreateForm() {
+        server.addAccount("kai@example.org", username = "kai")
+        val drafts = (app.component.lumaDatabase.get() as LumaDatabase).draftDao()
+        runBlocking { drafts.insert(Draft(0, DraftType.UPLOAD, "Dune walk", "content://media/external/video/7", Clock.System.now())) }
+        onTheLibrary("kai@example.org") {
+            waitFor("1")
+            compose.onNodeWithContentDescription("Drafts").performClick()
+            waitFor("Dune walk")
+            // A tap resumes the draft: the create form with its title, and the draft is no longer kept.
+            compose.onNodeWithText("Dune walk").performClick()
+            waitFor("New capture")
+            compose.onNodeWithText("Dune walk").assertExists()
+            assertEquals(0, runBlocking { drafts.observeCount().first() })
         }
     }
 
