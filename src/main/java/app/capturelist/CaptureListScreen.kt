@@ -30,11 +30,12 @@ import androidx.paging.compose.itemKey
 import app.capture.CaptureTileState
 import app.di.appViewModel
 import app.ui.callbacks.DispatchLambda
-import app.ui3.BulkDelete
+import app.scene.DeferredAction
 import app.ui3.CaptureFailureData
 import app.ui3.LoggingConstants
 import app.ui3.SelectableItemLambda
 import app.capture.CapturesViewModel
+import snapshots.SelectionSet
 
 /**
  * The library tab: the user's captures as tiles with their status, paged from the backend. A tap opens a capture (or a
@@ -57,11 +58,11 @@ fun CaptureListScreen(controller: NavController) {
                 Text(stringResource(R.string.selected_count, selection.size))
                 Row {
                     TextButton(onClick = { selection.clear(); selectMode.value = false }) { Text(stringResource(R.string.cancel)) }
-                    TextButton(onClick = {
-                        onAction(BulkDelete(selection.keys.toList()))
-                        selection.clear()
-                        selectMode.value = false
-                    }) { Text(stringResource(R.string.delete)) }
+                    // DeferredAction kind 3 hands the selection to onAction as a BulkDelete, ends the selection mode (both of
+                    // its flags, as there is no confirmation here) and clears the selection.
+                    TextButton(onClick = DeferredAction(onAction, SelectionSet(selection), selectMode, selectMode, 3)) {
+                        Text(stringResource(R.string.delete))
+                    }
                 }
             }
         }
