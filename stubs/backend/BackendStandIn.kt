@@ -109,6 +109,18 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
         state.captures[uuid]?.apply { stage = STAGE_FAILED; failedReason = reason }
     }
 
+    /** Gives [uuid] one more artifact of [type], a stored file with [bytes]; returns its URL. */
+    @Synchronized
+    fun addArtifact(uuid: String, type: String, bytes: ByteArray, contentType: String = "application/octet-stream"): String {
+        val key = "captures/$uuid/$type"
+        state.files[key] = StoredFile(bytes, contentType)
+        return state.fileUrl(key).also { state.captures.getValue(uuid).artifacts[type] = it }
+    }
+
+    /** [uuid] as the captures API gives it out, or null once it is deleted. */
+    @Synchronized
+    fun capture(uuid: String): JsonObject? = state.captures[uuid]?.let(state::captureJson)
+
     /** The push tokens that users/register has received. */
     val pushTokens: Set<String> @Synchronized get() = state.users.values.flatMap { it.pushTokens }.toSet()
 

@@ -32,6 +32,7 @@ import ai.fenridex.polar.R
 import app.capturelist.CaptureListScreen
 import app.drafts.Painters
 import app.main.Screen3
+import app.support.ComposeSupport
 import app.compose.util.ComposeUtils
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
@@ -45,7 +46,7 @@ import app.ui3.ScreenLambda2
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
- * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form and the capture tutorial ([captured] is the scaffold's log-out action).
+ * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form, a capture's screen and the capture tutorial ([captured] is the scaffold's log-out action).
  */
 class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -66,6 +67,7 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         composable("createCapture/{createType}/{sourceUri}?title={title}", listOf(navArgument("title") { nullable = true })) {
             Screen3.CaptureScreen()
         }
+        composable("viewCapture/{captureId}") { ComposeSupport.Capture3Screen() }
         composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
     }
 

@@ -9,3 +9,8 @@ internal suspend fun clearCaptureStoreAction(owner: CaptureViewModel3, keepFlag:
 
 /** The settings update that ClearCaptureStoreAction runs. */
 typealias ClearCaptureStoreUpdater = FlagClearUpdater
+
+/** The viewer's toggle: from now on the capture's video ([useVideo]) or its 3D viewer, kept in the settings. */
+suspend fun CaptureViewModel3.useVideo(useVideo: Boolean) {
+    settingStore.updateData { it.copy(useVideo = useVideo) }
+}

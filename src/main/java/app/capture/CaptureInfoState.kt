@@ -22,7 +22,4 @@ data class CaptureInfoState(
     val canUpgrade: Boolean,
     val videoToggle: Boolean?,
     val mainViewer: Painters
-) {
-    /** The privacy switch's side of [isPublic]. */
-    val isPrivate: Boolean get() = !isPublic
-}
+)

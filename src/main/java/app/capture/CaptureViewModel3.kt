@@ -68,6 +68,9 @@ class CaptureViewModel3(
         }
     }
 
+    /** The details sheet's rename under the name LoadUrlEffect calls. */
+    suspend fun loadUrl(title: String) = renameCapture(title)
+
     suspend fun upgradeCapture() {
         try {
             // Uses the id from saved state, not the draft, so an upgrade works even before the

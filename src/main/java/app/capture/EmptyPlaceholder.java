@@ -1,11 +1,9 @@
 package app.capture;
 
-import paint.Painters;
-
 /**
  * Stateless singleton painter that renders as "Empty".
  */
-public final class EmptyPlaceholder extends Painters {
+public final class EmptyPlaceholder extends Painters2 {
     public static final EmptyPlaceholder EMPTY = new EmptyPlaceholder(16);
 
     /**

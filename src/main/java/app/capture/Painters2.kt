@@ -4,8 +4,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import f0.call
 
-/** What the capture viewer shows: a video ([VideoKey]), the native splat renderer ([NativeKey]) or the web viewer ([WebKey]). */
-sealed class Painters2 {
+/**
+ * What the capture viewer shows: a video ([VideoKey]), the native splat renderer ([NativeKey]), the web viewer ([WebKey]) or
+ * nothing ([EmptyPlaceholder]); the viewer's loaders take it as their load target (c4.b_2).
+ */
+abstract class Painters2 : c4.b_2 {
+    constructor()
+
+    /** The Java subclass's super call; [flags] is not used. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flags: Int)
+
     /** The statics that callers reach under the same name (app.ui.Painters), called lowered. */
     companion object {
         /** The drawable [id]'s painter. */

@@ -4,5 +4,5 @@ package app.capture
  * Painters2 variant that renders from a non-null URL.
  */
 data class WebKey(
-    val url: String,
+    @JvmField val url: String,
 ) : Painters2()

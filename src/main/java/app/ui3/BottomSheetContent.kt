@@ -29,15 +29,15 @@ class BottomSheetContent(
     ) {
         // Draws nothing while the state is still null.
         val state = uiState.value ?: return
-        ActionButton(
+        FileDetailsContent(
             state = state,
             onBack = onBack,
             onShowMessage = remember(snackbarHost) { ShowMessageEffect(snackbarHost)::invoke },
-            onAddDesc = remember(showSheet) { { showSheet.value = true } },
-            onSendAll = ExportCallbacks(navigator, 3),
-            onSharePhotos = remember(showDialog) { { showDialog.value = true } },
-            onSentPeek = LoadUrlEffect(navigator)::invoke,
-            onReload = remember(onAction) { { onAction.value = true } }
+            onDelete = remember(showSheet) { { showSheet.value = true } },
+            onPrivacyToggle = ExportCallbacks(navigator, 3),
+            onRequestUpgrade = remember(showDialog) { { showDialog.value = true } },
+            onRenameCapture = LoadUrlEffect(navigator)::invoke,
+            onExportReveal = remember(onAction) { { onAction.value = true } }
         )
     }
 }

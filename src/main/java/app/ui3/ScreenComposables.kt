@@ -76,6 +76,7 @@ import app.capture.ArtifactType
 import app.capture.CaptureInfoState
 import app.capture.VideoRender
 import app.dialog.RenameDialog
+import app.scene.DeferredAction
 import coil.compose.AsyncImage
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.maps.android.compose.GoogleMap
@@ -192,7 +193,7 @@ fun FileDetailsContent(
                     title = stringResource(R.string.label_privacy),
                     icon = rememberVectorPainter(Icons.Filled.Lock),
                     action = {
-                        Switch(checked = state.isPrivate, onCheckedChange = onPrivacyToggle)
+                        Switch(checked = state.isPublic, onCheckedChange = onPrivacyToggle)
                     }
                 )
             }
@@ -203,7 +204,7 @@ fun FileDetailsContent(
                     title = stringResource(R.string.notif_location),
                     icon = rememberVectorPainter(Icons.Filled.LocationOn),
                     action = {
-                        IconButton(onClick = { navController.navigate("map") }) {
+                        IconButton(onClick = { navController.navigate("editLocation/${state.uuid}") }) {
                             Icon(Icons.Filled.Place, contentDescription = null)
                         }
                     },
@@ -274,7 +275,7 @@ fun Bullet() {
 
 /**
  * Header row with the title on one ellipsized line over the creation time. Rename shows only for
- * owners; share is always available and sends the title as plain text.
+ * owners; share is always available and sends the capture's link with its title.
  */
 @Composable
 fun RenameDialogButton(
@@ -319,13 +320,7 @@ fun RenameDialogButton(
         // The share button has a fixed width to match the rename button, keeping the title
         // column's weight stable.
         IconButton(
-            onClick = {
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, state.title)
-                }
-                context.startActivity(Intent.createChooser(intent, null))
-            },
+            onClick = ShareAndResourceAction(0, context, state),
             modifier = Modifier.width(40.dp)
         ) {
             Icon(Icons.Filled.Share, contentDescription = null)
@@ -391,7 +386,7 @@ fun ItemList(
     ) {
         items.forEach { item ->
             AssistChip(
-                onClick = { scope.launch { item.perform(context, onShowMessage) } },
+                onClick = DeferredAction(item, scope, context, onShowMessage, 4),
                 label = { Text(item.label) },
                 leadingIcon = {
                     actionIcons[item.type]?.let { Icon(painterResource(it), contentDescription = null) }

@@ -1,3 +1,5 @@
+@file:JvmName("VideoPlayerScreens")
+
 package app.ui3
 
 import android.content.Context
@@ -36,6 +38,7 @@ import app.capture.WebVideoState
 import app.player.PlayerSurface
 import app.ui.VideoState
 
+@JvmField
 val GS_FILE_NAMES = listOf(
     "gs_compressed.bin",
     "gs_compressed_meta.json",
@@ -51,7 +54,7 @@ val GS_FILE_NAMES = listOf(
 internal fun VideoPlayerSection(
     modifier: Modifier = Modifier,
     state: VideoState,
-    onToggleVideo: (String) -> Unit,
+    onToggleVideo: (Boolean) -> Unit,
     onError: (Any?) -> Unit
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current

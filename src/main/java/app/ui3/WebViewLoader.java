@@ -38,7 +38,7 @@ public final class WebViewLoader extends s5.i_2 implements Function2 {
 
     @Override
     public final Object o(Object object) {
-        r5.a_2 suspended = r5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = r5.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in by the caller before doing any work.
         m5.p_2.b(object);
         c4.b_2 target = this.$target;

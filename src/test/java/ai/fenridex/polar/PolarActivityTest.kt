@@ -3,47 +3,29 @@ package ai.fenridex.polar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import ai.fenridex.polar.store.LumaDatabase
 import app.auth.AuthProvider
-import app.capture2.UserRepository
-import app.data2.AccountStoreFile
 import app.data2.Draft
 import app.data2.DraftType
 import backend.BackendStandIn
 import backend.GoogleAccountChooser
-import backend.StandInServer
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import storage.appDataStore
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,42 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The start: PolarActivity through its lifecycle, against the backend and sign-in stand-ins. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class PolarActivityTest {
-    // A standard test dispatcher runs the screens' effects on this (the main) thread, as the app's main dispatcher does;
-    // an unconfined one would go on with them on whatever thread resumed them (a store's writer, say).
-    @get:Rule
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
-
-    private val app: PolarApp = ApplicationProvider.getApplicationContext()
-    private val server = StandInServer.server
-    private val users get() = app.component.userRepository.get() as UserRepository
-
-    @Before
-    fun signedOut() = runBlocking { AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore) }
-
-    // Robolectric clears the main looper after each test, which can drop Compose's queued task that applies the global
-    // snapshot's changes; from then on no later test would get idle. This test's own observer applies them on the main
-    // looper, as the device's main loop would.
-    private var applyChanges: ObserverHandle? = null
-
-    @Before
-    fun applySnapshotChanges() {
-        val main = Handler(Looper.getMainLooper())
-        applyChanges = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
-    }
-
-    @After
-    fun stopApplyingSnapshotChanges() {
-        applyChanges?.dispose()
-    }
-
-    /** Waits for [text] on the screen; the activity's main thread is this test's, so it is run meanwhile. */
-    private fun waitFor(text: String) = compose.waitUntil(30_000) {
-        ShadowLooper.idleMainLooper()
-        // Until the start steps have set the content there is no composition to search.
-        runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
-    }
-
+class PolarActivityTest : AppScreenTest() {
     /** Taps Google's button and answers the sign-in activity it starts with [result]. */
     private fun googleSignIn(scenario: ActivityScenario<PolarActivity>, result: Intent) {
         waitFor("Continue with Google")
@@ -187,25 +134,6 @@ class PolarActivityTest {
             compose.waitForIdle()
             compose.onNodeWithText(tips[0]).assertDoesNotExist()
         }
-    }
-
-    /** Logs [email] in and launches the app on its library tab. */
-    private fun onTheLibrary(email: String, then: () -> Unit) {
-        runBlocking { users.login(BackendStandIn.googleIdToken(email), AuthProvider.GOOGLE) }
-        ActivityScenario.launch(PolarActivity::class.java).use {
-            waitFor("Library")
-            compose.onNodeWithText("Library").performClick()
-            then()
-        }
-    }
-
-    /** The clickable picture of the library tile titled [title]: the grid's cell before its title. */
-    private fun tileOf(title: String): SemanticsNodeInteraction {
-        val cells = compose.onNode(hasScrollToIndexAction()).onChildren()
-        val titleAt = cells.fetchSemanticsNodes().indexOfFirst { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
-        }
-        return cells[titleAt - 1]
     }
 
     @Test

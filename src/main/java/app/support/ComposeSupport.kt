@@ -1,0 +1,95 @@
+package app.support
+
+import ai.fenridex.polar.R
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.capture.CaptureViewModel3
+import app.capture.useVideo
+import app.di.appViewModel
+import app.map.marker.MarkerTaskLambda
+import app.scene.DeferredAction
+import app.ui3.BottomSheetContent
+import app.ui3.LocalNavigation
+import app.ui3.ShowMessageEffect
+import app.ui3.VideoPlayerSection
+import kotlinx.coroutines.launch
+
+/** The capture's screen (route viewCapture/{captureId}). */
+object ComposeSupport {
+    /**
+     * The capture's viewer (the video, the web or the native viewer, as the settings and its artifacts choose) under its details
+     * sheet, with the sheet's dialogs: delete, upgrade and saving the video.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun Capture3Screen(viewModel: CaptureViewModel3 = appViewModel()) {
+        val controller = LocalNavigation.current.rootController as U1.D_2
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val state = viewModel.captureDraftFlow.collectAsState()
+        val snackbar = remember { SnackbarHostState() }
+        val deleting = remember { mutableStateOf(false) }
+        val upgrading = remember { mutableStateOf(false) }
+        val exporting = remember { mutableStateOf(false) }
+        val savingVideo = remember { mutableStateOf(false) }
+        val details = remember(viewModel) {
+            BottomSheetContent(state, { savingVideo.value = true }, snackbar, deleting, upgrading, exporting, viewModel)
+        }
+        BottomSheetScaffold(sheetContent = { details(this) }, snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+            state.value?.let { capture ->
+                VideoPlayerSection(
+                    modifier = Modifier.fillMaxSize().padding(padding),
+                    state = capture.mainViewer,
+                    onToggleVideo = { useVideo -> viewModel.viewModelScope.launch { viewModel.useVideo(useVideo) } },
+                    onError = { error -> scope.launch { snackbar.showSnackbar(error.toString()) } },
+                )
+            }
+        }
+        if (deleting.value) {
+            // Deletes the capture, then leaves its screen (FinishEffect).
+            Confirm(deleting, R.string.delete_capture_question, R.string.delete, DeferredAction(viewModel.viewModelScope, deleting, viewModel, controller, 9))
+        }
+        if (upgrading.value) {
+            Confirm(upgrading, R.string.upgrade_capture_question, R.string.feat_extension) {
+                upgrading.value = false
+                viewModel.viewModelScope.launch { viewModel.upgradeCapture() }
+            }
+        }
+        val render = state.value?.render
+        if (savingVideo.value && render != null) {
+            // Downloads the rendered video into Movies and says so (MarkerTaskLambda's last kind).
+            val onShowMessage: suspend (String) -> Unit = ShowMessageEffect(snackbar)::invoke
+            Confirm(savingVideo, R.string.save_video_question, R.string.save,
+                MarkerTaskLambda(J5.C_2.of(scope), f0.R0_2.of(savingVideo), context, render, onShowMessage, 3) as () -> Unit)
+        }
+    }
+
+    /** A question ([text]) that [onConfirm] answers under [confirm], or that is put away. */
+    @Composable
+    private fun Confirm(shown: MutableState<Boolean>, text: Int, confirm: Int, onConfirm: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
+            text = { Text(stringResource(text)) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(confirm)) } },
+            dismissButton = { TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package ai.fenridex.polar
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthProvider
+import app.capture2.UserRepository
+import app.data2.AccountStoreFile
+import backend.BackendStandIn
+import backend.StandInServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.shadows.ShadowLooper
+
+@OptIn(ExperimentalTestApi::class)
+/** What the app's screen tests share: the app through PolarActivity, signed out at first, against the backend stand-in. */
+abstract class AppScreenTest {
+    // A standard test dispatcher runs the screens' effects on this (the main) thread, as the app's main dispatcher does;
+    // an unconfined one would go on with them on whatever thread resumed them (a store's writer, say).
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    protected val app: PolarApp = ApplicationProvider.getApplicationContext()
+    protected val server = StandInServer.server
+    protected val users get() = app.component.userRepository.get() as UserRepository
+
+    @Before
+    fun signedOut() = runBlocking { AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore) }
+
+    // Robolectric clears the main looper after each test, which can drop Compose's queued task that applies the global
+    // snapshot's changes; from then on no later test would get idle. Each test's own observer applies them on the main
+    // looper, as the device's main loop would.
+    private var applyChanges: ObserverHandle? = null
+
+    // Compose ui-test 1.7's composition context keeps its own interceptor beside any dispatcher that withContext adds, so a
+    // screen's coroutine (rememberCoroutineScope) that switches to Room's executor goes on running on the main thread,
+    // where Room refuses the work; on a device it runs on Room's threads. Under this harness the database allows it.
+    @Before
+    fun allowTheHarnessMainThreadQueries() {
+        val database = app.component.lumaDatabase.get()
+        androidx.room.RoomDatabase::class.java.getDeclaredField("allowMainThreadQueries").apply { isAccessible = true }.setBoolean(database, true)
+    }
+
+    @Before
+    fun applySnapshotChanges() {
+        val main = Handler(Looper.getMainLooper())
+        applyChanges = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+    }
+
+    @After
+    fun stopApplyingSnapshotChanges() {
+        applyChanges?.dispose()
+    }
+
+    /** Waits for [text] on the screen; the activity's main thread is this test's, so it is run meanwhile. */
+    protected fun waitFor(text: String) = compose.waitUntil(30_000) {
+        ShadowLooper.idleMainLooper()
+        // Until the start steps have set the content there is no composition to search.
+        runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+    }
+
+    /** Logs [email] in and launches the app on its library tab. */
+    protected fun onTheLibrary(email: String, then: (ActivityScenario<PolarActivity>) -> Unit) {
+        runBlocking { users.login(BackendStandIn.googleIdToken(email), AuthProvider.GOOGLE) }
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            waitFor("Library")
+            compose.onNodeWithText("Library").performClick()
+            then(it)
+        }
+    }
+
+    /** The clickable picture of the library tile titled [title]: the grid's cell before its title. */
+    protected fun tileOf(title: String): SemanticsNodeInteraction {
+        val cells = compose.onNode(hasScrollToIndexAction()).onChildren()
+        val titleAt = cells.fetchSemanticsNodes().indexOfFirst { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
+        }
+        return cells[titleAt - 1]
+    }
+}

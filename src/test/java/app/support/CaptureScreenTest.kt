@@ -1,0 +1,206 @@
+package app.support
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.VideoView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import ai.fenridex.polar.AppScreenTest
+import ai.fenridex.polar.PolarActivity
+import android.net.Uri
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** A capture's screen (viewCapture), opened from the library's tile: its viewers and the details sheet's actions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class CaptureScreenTest : AppScreenTest() {
+    /** The views of the activity's window, depth first. */
+    private fun ActivityScenario<PolarActivity>.views(): List<View> {
+        val views = mutableListOf<View>()
+        fun add(view: View) {
+            views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) add(view.getChildAt(i))
+        }
+        onActivity { add(it.window.decorView) }
+        return views
+    }
+
+    /** Opens [title], a capture of [email], from the library. */
+    private fun openCapture(email: String, title: String, then: (ActivityScenario<PolarActivity>) -> Unit) = onTheLibrary(email) {
+        waitFor(title)
+        tileOf(title).performClick()
+        waitFor("Rendered video")
+        then(it)
+    }
+
+    /** Pulls the details sheet up. */
+    private fun details() =
+        compose.onNodeWithContentDescription("Drag handle", useUnmergedTree = true).onParent().performSemanticsAction(SemanticsActions.Expand)
+
+    /** The buttons beside the title: rename, then share. */
+    private fun titleButtons(title: String): List<SemanticsNodeInteraction> {
+        val row = compose.onNodeWithText(title, useUnmergedTree = true).onParent().onChildren().filter(hasClickAction())
+        return List(row.fetchSemanticsNodes().size) { row[it] }
+    }
+
+    private fun until(condition: () -> Boolean) = compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); condition() }
+
+    private fun serverCapture(uuid: String, field: String) = server.capture(uuid)?.get(field)?.jsonPrimitive?.content
+
+    private val downloads get() = shadowOf(app.getSystemService(DownloadManager::class.java))
+
+    @Test
+    fun aCapturesTilePlaysItsVideoUnderItsDetails() {
+        server.addAccount("ida@example.org", username = "ida")
+        val uuid = server.addFeaturedCapture("ida@example.org", "Lagoon", byteArrayOf(1), byteArrayOf(2))
+        openCapture("ida@example.org", "Lagoon") { scenario ->
+            val video = scenario.views().filterIsInstance<VideoView>().single()
+            assertEquals(server.baseUrl + "files/captures/$uuid/with_background.mp4", shadowOf(video).videoURIString)
+        }
+    }
+
+    @Test
+    fun aCaptureWithWebSplatsOpensTheWebViewerAndTogglesToItsVideo() {
+        server.addAccount("jo@example.org", username = "joan")
+        val uuid = server.addFeaturedCapture("jo@example.org", "Atrium", byteArrayOf(1), byteArrayOf(2))
+        val gauss1 = server.addArtifact(uuid, "gs_web_gauss1", byteArrayOf(3))
+        server.addArtifact(uuid, "gs_web_gauss2", byteArrayOf(4))
+        server.addArtifact(uuid, "gs_web_webmeta", byteArrayOf(5))
+        openCapture("jo@example.org", "Atrium") { scenario ->
+            var page: String? = null
+            until { page = scenario.views().filterIsInstance<WebView>().singleOrNull()?.let { shadowOf(it).lastLoadedUrl }; page != null }
+            val query = Uri.parse(page)
+            assertEquals("file:///android_asset/gsplat/index.html", page!!.substringBefore('?'))
+            assertEquals(gauss1, kotlinx.serialization.json.Json.parseToJsonElement(query.getQueryParameter("artifacts")!!).jsonObject["gs_web_gauss1"]!!.jsonPrimitive.content)
+            // The page that the web viewer loads ships with the app.
+            assertTrue(app.assets.open("gsplat/index.html").use { it.readBytes().isNotEmpty() })
+            compose.onNodeWithText("Video").performClick()
+            until { scenario.views().filterIsInstance<VideoView>().isNotEmpty() }
+            compose.onNodeWithText("3D").assertExists()
+        }
+    }
+
+    @Test
+    fun theOwnerRenamesTheCapture() {
+        server.addAccount("lu@example.org", username = "luna")
+        val uuid = server.addFeaturedCapture("lu@example.org", "Pier", byteArrayOf(1), byteArrayOf(2))
+        openCapture("lu@example.org", "Pier") {
+            details()
+            titleButtons("Pier")[0].performClick()
+            waitFor("Rename capture")
+            compose.onAllNodesWithText("Pier").onLast().performTextReplacement("Pier at dusk")
+            compose.onNodeWithText("Rename").performClick()
+            waitFor("Pier at dusk")
+            assertEquals("Pier at dusk", serverCapture(uuid, "title"))
+        }
+    }
+
+    @Test
+    fun theOwnerMakesThePublicCapturePrivate() {
+        server.addAccount("mo@example.org", username = "moss")
+        val uuid = server.addFeaturedCapture("mo@example.org", "Kiosk", byteArrayOf(1), byteArrayOf(2))
+        openCapture("mo@example.org", "Kiosk") {
+            details()
+            compose.onNode(isToggleable()).performClick()
+            until { serverCapture(uuid, "privacy") == "PRIVATE" }
+        }
+    }
+
+    @Test
+    fun anOfferedUpgradeRunsTheCaptureAgain() {
+        server.addAccount("ned@example.org", username = "ned")
+        val uuid = server.addFeaturedCapture("ned@example.org", "Barn", byteArrayOf(1), byteArrayOf(2), upgradeAvailable = true)
+        openCapture("ned@example.org", "Barn") {
+            details()
+            compose.onNodeWithText("Upgrade").performClick()
+            waitFor("Process this capture again with the newest pipeline?")
+            compose.onAllNodesWithText("Upgrade").onLast().performClick()
+            until { server.capture(uuid)!!["status"]!!.jsonObject["stage"]!!.jsonPrimitive.content == "Upgrading" }
+        }
+    }
+
+    @Test
+    fun theOwnerDeletesTheCaptureAndIsBackInTheLibrary() {
+        server.addAccount("oz@example.org", username = "ozzy")
+        val uuid = server.addFeaturedCapture("oz@example.org", "Shed", byteArrayOf(1), byteArrayOf(2))
+        openCapture("oz@example.org", "Shed") {
+            details()
+            compose.onNodeWithText("Delete capture").performClick()
+            waitFor("Delete this capture?")
+            compose.onNodeWithText("Delete").performClick()
+            waitFor("No captures yet")
+            assertNull(server.capture(uuid))
+        }
+    }
+
+    @Test
+    fun aMeshIsSavedToDownloadsOrOpenedInTheArViewer() {
+        server.addAccount("pia@example.org", username = "pia")
+        val uuid = server.addFeaturedCapture("pia@example.org", "Statue", byteArrayOf(1), byteArrayOf(2))
+        val glb = server.addArtifact(uuid, "textured_mesh_glb", byteArrayOf(6), "model/gltf-binary")
+        openCapture("pia@example.org", "Statue") {
+            details()
+            compose.onNodeWithText("GLB").performClick()
+            waitFor("Saving to Downloads")
+            assertEquals(glb, shadowOf(downloads.getRequest(0)).uri.toString())
+            compose.onNodeWithText("AR View").performClick()
+            val viewer = shadowOf(app).nextStartedActivity
+            assertEquals("com.google.ar.core", viewer.`package`)
+            assertEquals(glb, viewer.data!!.getQueryParameter("file"))
+        }
+    }
+
+    @Test
+    fun theRenderedVideoIsSavedToMovies() {
+        server.addAccount("quin@example.org", username = "quin")
+        val uuid = server.addFeaturedCapture("quin@example.org", "Bridge", byteArrayOf(1), byteArrayOf(2))
+        openCapture("quin@example.org", "Bridge") {
+            details()
+            compose.onNodeWithText("export").performClick()
+            waitFor("Save the rendered video to Movies?")
+            compose.onNodeWithText("Save").performClick()
+            until { downloads.requestCount == 1 }
+            assertEquals(server.baseUrl + "files/captures/$uuid/with_background.mp4", shadowOf(downloads.getRequest(0)).uri.toString())
+        }
+    }
+
+    @Test
+    fun theCapturesLinkIsShared() {
+        server.addAccount("rae@example.org", username = "rae")
+        val uuid = server.addFeaturedCapture("rae@example.org", "Tower", byteArrayOf(1), byteArrayOf(2))
+        openCapture("rae@example.org", "Tower") {
+            details()
+            titleButtons("Tower")[1].performClick()
+            val chooser = shadowOf(app).nextStartedActivity
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("https://captures.example/capture/$uuid", send.getStringExtra(Intent.EXTRA_TEXT))
+            assertEquals("Tower", send.getStringExtra(Intent.EXTRA_TITLE))
+        }
+    }
+}
