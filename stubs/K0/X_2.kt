@@ -14,15 +14,15 @@ import f0.call
 object X_2 {
     /**
      * modifierMaterializerOf(modifier): the real materializer, invoked by app code (J2_2.y) as
-     * (f0.y0_2 or a real SkippableUpdater, f0.q or the real composer, changed).
+     * (f0.y0_2 or a real SkippableUpdater, f0.q or the real composer, changed), by invoke or by k.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun i(modifier: Any?): Function3<Any?, Any?, Any?, Any?> =
+    fun i(modifier: Any?): z5.c_2 =
         Materializer(Published.modifierMaterializerOf(r0.o.toReal(modifier)))
 
-    private class Materializer(private val real: Any) : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(updater: Any?, composer: Any?, changed: Any?): Any? {
+    private class Materializer(private val real: Any) : z5.c_2 {
+        override fun k(updater: Any?, composer: Any?, changed: Any?): Any? {
             val c = f0.q.realOf(composer)
             val u = if (updater is f0.y0_2) updater.toReal() else updater
             Published.materialize(real, u, c, (changed as Number).toInt())

@@ -16,7 +16,9 @@ fun composable0(f: Any?): @Composable () -> Unit {
 /** An app lambda `(A, f0.q, Int)` as a real composable. */
 @Suppress("UNCHECKED_CAST")
 fun <A> composable1(f: Any?): @Composable (A) -> Unit {
-    if (f is n0.a_2) return f.impl as @Composable (A) -> Unit
+    // Kotlin's cast to a function type checks the arity, which a real ComposableLambda (a Function2 first) fails for 3 and
+    // up; it is called instead.
+    if (f is n0.a_2) return { a -> f.impl.invoke(a, currentComposer, 0) }
     val fn = f as Function3<Any?, Any?, Any?, Any?>
     return { a -> fn.invoke(a, q.of(currentComposer), 0) }
 }
@@ -24,7 +26,7 @@ fun <A> composable1(f: Any?): @Composable (A) -> Unit {
 /** An app lambda `(A, B, f0.q, Int)` as a real composable. */
 @Suppress("UNCHECKED_CAST")
 fun <A, B> composable2(f: Any?): @Composable (A, B) -> Unit {
-    if (f is n0.a_2) return f.impl as @Composable (A, B) -> Unit
+    if (f is n0.a_2) return { a, b -> f.impl.invoke(a, b, currentComposer, 0) }
     val fn = f as Function4<Any?, Any?, Any?, Any?, Any?>
     return { a, b -> fn.invoke(a, b, q.of(currentComposer), 0) }
 }
@@ -40,10 +42,20 @@ fun q.call(body: @Composable () -> Unit) {
  * composer, changed), it invokes the app lambda with the f0.q of that composer. Equal when the app
  * lambdas are equal, so a real ComposableLambda sees no change when the same app lambda comes again.
  */
-class AppLambda(@JvmField val app: Any) :
+class AppLambda(@JvmField val app: Any) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
     private fun c(x: Any?): Any? = if (x is Composer) q.of(x) else x
+
+    /** The app lambda's arity, which Kotlin's casts to a function type check (the runtime casts its block so). */
+    override val arity: Int = when (app) {
+        is kotlin.jvm.internal.FunctionBase<*> -> app.arity
+        is Function2<*, *, *> -> 2
+        is Function3<*, *, *, *> -> 3
+        is Function4<*, *, *, *, *> -> 4
+        is Function5<*, *, *, *, *, *> -> 5
+        else -> 6
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =

@@ -33,6 +33,7 @@ import app.capturelist.CaptureListScreen
 import app.drafts.Painters
 import app.main.Screen3
 import app.support.ComposeSupport
+import app.compose.util.AppHelpers
 import app.compose.util.ComposeUtils
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
@@ -46,7 +47,7 @@ import app.ui3.ScreenLambda2
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
- * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form, a capture's screen and the capture tutorial ([captured] is the scaffold's log-out action).
+ * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form, a capture's screen and its location, and the capture tutorial ([captured] is the scaffold's log-out action).
  */
 class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -68,6 +69,7 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
             Screen3.CaptureScreen()
         }
         composable("viewCapture/{captureId}") { ComposeSupport.Capture3Screen() }
+        composable("editLocation/{captureId}") { AppHelpers.ViewModelScreen(null, f0.q.of(currentComposer), 0, 1) }
         composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
     }
 

@@ -30,6 +30,10 @@ class CaptureDetailViewModel(
 
     var loadJob: Job? = null
 
+    /** The repository and the capture's uuid, under the names the top bar's tasks use. */
+    val locationRepo: CaptureRepository get() = captureRepo
+    val itemId: String get() = captureId
+
     init {
 
         // Loading starts once per view model and is cancelled with viewModelScope.

@@ -12,4 +12,10 @@ data class EditLocationState(
     val searchText: String = "",
     val location: Location = Location(),
     val geocoderResults: List<GeocoderResult> = emptyList(),
-)
+) {
+    /** The search field's text. */
+    val name: String get() = searchText
+
+    /** The location to save. */
+    val result: Location get() = location
+}

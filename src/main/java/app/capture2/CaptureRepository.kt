@@ -142,6 +142,9 @@ class CaptureRepository(
         }
     }
 
+    /** Saves the edited location (the edit-location screen's Save). */
+    suspend fun submit(captureUuid: String, location: Location) = updateLocation(captureUuid, location)
+
     suspend fun updateLocation(captureUuid: String, location: Location) {
         // Only the location is filled in; every other field keeps its CaptureInfo default.
         val newCaptureInfo = CaptureInfo(location= LocationInfo(location.name, location.latitude, location.longitude, location.isVisible))

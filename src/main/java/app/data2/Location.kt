@@ -8,4 +8,9 @@ data class Location(
   val latitude: Double,
   val longitude: Double,
   val isVisible: Boolean,
-) { constructor() : this("", 0.0, 0.0, false) }
+) {
+  constructor() : this("", 0.0, 0.0, false)
+
+  /** The place's name, as the edit-location screen shows it. */
+  val address: String get() = name
+}

@@ -2,6 +2,14 @@ package app.support
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import java.util.Locale
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performTextInput
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -74,6 +82,20 @@ class CaptureScreenTest : AppScreenTest() {
     private fun serverCapture(uuid: String, field: String) = server.capture(uuid)?.get(field)?.jsonPrimitive?.content
 
     private val downloads get() = shadowOf(app.getSystemService(DownloadManager::class.java))
+
+    /** The device's geocoder: one place, for any search that it starts. */
+    @Implements(Geocoder::class)
+    class PlacesGeocoder {
+        @Implementation
+        fun getFromLocationName(name: String, maxResults: Int, listener: Geocoder.GeocodeListener) {
+            val place = Address(Locale.UK).apply { setAddressLine(0, PLACE); latitude = 59.9; longitude = 10.7 }
+            listener.onGeocode(if (PLACE.startsWith(name)) listOf(place) else emptyList())
+        }
+
+        companion object {
+            const val PLACE = "Harbour Road 1, Oslo"
+        }
+    }
 
     @Test
     fun aCapturesTilePlaysItsVideoUnderItsDetails() {
@@ -173,6 +195,10 @@ class CaptureScreenTest : AppScreenTest() {
             val viewer = shadowOf(app).nextStartedActivity
             assertEquals("com.google.ar.core", viewer.`package`)
             assertEquals(glb, viewer.data!!.getQueryParameter("file"))
+            // The message goes after its time; a message still shown when the activity ends keeps the next test's
+            // compose from getting idle under this harness.
+            compose.mainClock.advanceTimeBy(10_000)
+            until { compose.onAllNodesWithText("Saving to Downloads").fetchSemanticsNodes().isEmpty() }
         }
     }
 
@@ -187,6 +213,29 @@ class CaptureScreenTest : AppScreenTest() {
             compose.onNodeWithText("Save").performClick()
             until { downloads.requestCount == 1 }
             assertEquals(server.baseUrl + "files/captures/$uuid/with_background.mp4", shadowOf(downloads.getRequest(0)).uri.toString())
+        }
+    }
+
+    @Test
+    @Config(shadows = [PlacesGeocoder::class])
+    fun theOwnerSearchesAPlaceAndSavesItAsTheLocation() {
+        server.addAccount("sol@example.org", username = "sol")
+        val uuid = server.addFeaturedCapture("sol@example.org", "Quay", byteArrayOf(1), byteArrayOf(2))
+        openCapture("sol@example.org", "Quay") {
+            details()
+            // The location section's button, right after its title.
+            val column = compose.onNodeWithText("Location", useUnmergedTree = true).onParent().onChildren()
+            val titleAt = column.fetchSemanticsNodes().indexOfFirst { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Location" } == true
+            }
+            column[titleAt + 1].performClick()
+            waitFor("Search for a place")
+            compose.onNodeWithText("Search for a place").performTextInput("Harbour")
+            waitFor(PlacesGeocoder.PLACE)
+            compose.onNodeWithText(PlacesGeocoder.PLACE).performClick()
+            compose.onNodeWithText("Save").performClick()
+            until { server.capture(uuid)!!["location"]?.jsonObject?.get("name")?.jsonPrimitive?.content == PlacesGeocoder.PLACE }
+            waitFor("Rendered video")
         }
     }
 
