@@ -31,6 +31,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import ai.fenridex.polar.AppScreenTest
 import ai.fenridex.polar.PolarActivity
+import app.auth.AuthProvider
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
 import android.net.Uri
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -104,6 +107,20 @@ class CaptureScreenTest : AppScreenTest() {
         openCapture("ida@example.org", "Lagoon") { scenario ->
             val video = scenario.views().filterIsInstance<VideoView>().single()
             assertEquals(server.baseUrl + "files/captures/$uuid/with_background.mp4", shadowOf(video).videoURIString)
+        }
+    }
+
+    @Test
+    fun aFeaturedTileOnHomeOpensTheCaptureWithoutTheOwnersActions() {
+        server.addAccount("uma@example.org", username = "uma")
+        server.addAccount("val@example.org", username = "val")
+        server.addFeaturedCapture("uma@example.org", "Harbour", byteArrayOf(1), byteArrayOf(2))
+        runBlocking { users.login(BackendStandIn.googleIdToken("val@example.org"), AuthProvider.GOOGLE) }
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            waitFor("Harbour")
+            compose.onNodeWithText("Harbour").performClick()
+            waitFor("Rendered video")
+            compose.onNodeWithText("Delete capture").assertDoesNotExist()
         }
     }
 
