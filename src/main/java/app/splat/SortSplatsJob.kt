@@ -10,22 +10,22 @@ suspend fun sortSplats(
   scene: SplatSorter,
   info: Info,
   scope: CoroutineScope,
-  inputs: LoggingConstants
+  inputs: SortRequest
 ) {
   // Suspends until a buffer slot is free; the slot is owned until sent on or returned.
   val bufIndex = scene.freeBuffers.receive()
-  val picInputs = inputs.picInputs
+  val picInputs = inputs.numSplats
   val splatCountPerBlock = info.splatCount
   // Pads the value taken from radius by 5%, so 2.0 becomes 2.1.
   val maxPixCoverRadius = (n5.F_2.E(info.radius) as Number).toFloat() * 1.05f
   try {
     val count = NativeLib.doSort(
-      inputs.positions,
-      inputs.viewMatrix,
-      inputs.projectionMatrix,
-      inputs.cameraPosition,
-      inputs.width,
-      inputs.height,
+      inputs.eyeX,
+      inputs.eyeY,
+      inputs.eyeZ,
+      inputs.dirX,
+      inputs.dirY,
+      inputs.dirZ,
       splatCountPerBlock * bufIndex,
       picInputs,
       maxPixCoverRadius,

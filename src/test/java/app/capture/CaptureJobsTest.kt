@@ -182,29 +182,34 @@ class CaptureJobsTest {
     }
 
     @Test
-    fun aFailedUploadShowsOnItsTileAndIsRetried() = runBlocking {
+    fun aFailedUploadShowsOnItsTileAndIsRetried(): Unit = runBlocking {
         server.uploadsRefused = true
-        val form = createForm(video(byteArrayOf(7, 7)))
-        form.state.update { it.copy(title = "Pier") }
-        assertTrue(form.createCapture())
-        val id = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single().id
-        assertEquals(WorkInfo.State.FAILED, runUpload(id).state)
-        assertEquals(UploadState.UPLOAD_FAILED, db.uploadDao().queryByUuid(id.toString()).status)
+        // The storage comes back even when this test fails, so the next upload tests don't fail with it.
+        try {
+            val form = createForm(video(byteArrayOf(7, 7)))
+            form.state.update { it.copy(title = "Pier") }
+            assertTrue(form.createCapture())
+            val id = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single().id
+            assertEquals(WorkInfo.State.FAILED, runUpload(id).state)
+            assertEquals(UploadState.UPLOAD_FAILED, db.uploadDao().queryByUuid(id.toString()).status)
 
-        // The library's tile for it offers a retry.
-        val library = library()
-        val tiles = object : PagingDataPresenter<CaptureTileState>(Dispatchers.Default) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<CaptureTileState>) = Unit
+            // The library's tile for it offers a retry.
+            val library = library()
+            val tiles = object : PagingDataPresenter<CaptureTileState>(Dispatchers.Default) {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<CaptureTileState>) = Unit
+            }
+            val collecting = CoroutineScope(Dispatchers.Default)
+            collecting.launch { library.captureList.collectLatest { tiles.collectFrom(it) } }
+            until { tiles.snapshot().items.singleOrNull()?.overlay is Failure }
+            assertTrue((tiles.snapshot().items.single().overlay as Failure).isRetry)
+            collecting.cancel()
+
+            server.uploadsRefused = false
+            CaptureWork.retry(library.workManager, id.toString()).result.get()
+            assertEquals(WorkInfo.State.SUCCEEDED, runUpload(id).state)
+        } finally {
+            server.uploadsRefused = false
         }
-        val collecting = CoroutineScope(Dispatchers.Default)
-        collecting.launch { library.captureList.collectLatest { tiles.collectFrom(it) } }
-        until { tiles.snapshot().items.singleOrNull()?.overlay is Failure }
-        assertTrue((tiles.snapshot().items.single().overlay as Failure).isRetry)
-        collecting.cancel()
-
-        server.uploadsRefused = false
-        CaptureWork.retry(library.workManager, id.toString()).result.get()
-        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(id).state)
     }
 
     @Test
