@@ -3,6 +3,7 @@ package app.splat
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationException
+import okio.Buffer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -25,6 +26,13 @@ class SceneMetaTest {
           "initial_pose":[[[1,0,0,0],[0,1,0,0],[0,0,1,0],[0,0,0,1]]],
           "intrinsics":{"fx":500,"fy":501,"cx":360,"cy":640,"height":1280,"width":720}},
         "scene":{"center":[0.1,0.2,0.3],"scale_to_world":2.5,"detected_scene_type":"object"}}"""
+    /** A LUGS file of [splats] splats: the header (magic, version 1, splats, block size, blocks, padding) and [blocks]. */
+    private fun core(splats: Int, magic: Int, vararg blocks: Int): Buffer = Buffer().apply {
+        for (value in listOf(magic, 1, splats, 2048, blocks.size, 0)) writeIntLe(value)
+        // Each block: its splat count, then 4 bytes a splat.
+        for (count in blocks) { writeIntLe(count); write(ByteArray(4 * count)) }
+    }
+
     private val files = mapOf(
         "/v2" to meta,
         "/v1" to """{"version":1,"splats":1000}""",
@@ -32,8 +40,11 @@ class SceneMetaTest {
     )
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                files[request.path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/core" -> MockResponse().setBody(core(1000, 1397183820, 600, 400))
+                "/not-lugs" -> MockResponse().setBody(core(1000, 42, 1000))
+                else -> files[request.path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+            }
         }
     }
     private val missing = server.url("/missing").toString()
@@ -54,5 +65,15 @@ class SceneMetaTest {
         assertThrows(MissingFieldException::class.java) {
             runBlocking { loader.loadMeta(server.url("/v2-without-scale").toString()) }
         }
+    }
+
+    @Test
+    fun theCoreFilesBlocksAreReadAfterItsHeaderAndAnotherFileIsRefused() = runBlocking {
+        loader.loadMeta(server.url("/v2").toString())
+        loader.loadSplats(server.url("/core").toString())
+        assertEquals(2, loader.blockCount)
+        assertEquals(2, loader.loadedBlocks)
+        assertThrows(GlException::class.java) { runBlocking { loader.loadSplats(server.url("/not-lugs").toString()) } }
+        Unit
     }
 }
