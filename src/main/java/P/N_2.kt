@@ -29,6 +29,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.fenridex.polar.R
+import app.ui3.LocalNavigation
 import app.capturelist.CaptureListScreen
 import app.drafts.Painters
 import app.main.Screen3
@@ -41,8 +42,6 @@ import app.routes.TabRoute
 import app.ui.HomeViewModel
 import app.ui3.LoginScreenLambda
 import app.ui3.NavItem
-import app.ui3.NavRoutes
-import app.ui3.RootControllerHolder
 import app.ui3.ScreenLambda2
 
 /**
@@ -77,7 +76,7 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun HomeTabs() {
-        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController
+        val controller = LocalNavigation.current.rootController
         val entry by controller.currentBackStackEntryAsState()
         val home = stringResource(R.string.tab_home)
         val library = stringResource(R.string.tab_library)

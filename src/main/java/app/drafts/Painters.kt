@@ -16,10 +16,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.ui3.LocalNavigation
 import app.capture.DraftsViewModel
 import app.di.appViewModel
-import app.ui3.NavRoutes
-import app.ui3.RootControllerHolder
 
 /** The drafts screen (route drafts). */
 object Painters {
@@ -28,7 +27,7 @@ object Painters {
     @JvmStatic
     @Composable
     fun DraftsScreen(viewModel: DraftsViewModel = appViewModel()) {
-        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController
+        val controller = LocalNavigation.current.rootController
         val state = viewModel.readOnlyState.collectAsState()
         Scaffold(
             topBar = {

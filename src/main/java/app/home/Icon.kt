@@ -15,13 +15,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.ui3.LocalNavigation
 import app.capture.ArCoreStatusViewModel
 import app.capture.DraftCountViewModel
 import app.di.Navigator
 import app.di.appViewModel
 import app.ui3.ComposeContentLambda
-import app.ui3.NavRoutes
-import app.ui3.RootControllerHolder
 import app.ui3.ScreenContent
 import app.ui3.TutorialBeginEffect
 import app.ui3.TutorialCompleteLambda
@@ -37,7 +36,7 @@ object Icon {
     @JvmStatic
     @Composable
     fun TutorialScreen(viewModel: ArCoreStatusViewModel = appViewModel()) {
-        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController as U1.D_2
+        val controller = LocalNavigation.current.rootController as U1.D_2
         val arCoreAvailable by viewModel.arCoreAvailable.collectAsState()
         val pager = rememberPagerState { 6 }
         val scope = rememberCoroutineScope()
@@ -54,7 +53,7 @@ object Icon {
     @JvmStatic
     @Composable
     fun DraftCountScreen(viewModel: DraftCountViewModel = appViewModel()) {
-        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController
+        val controller = LocalNavigation.current.rootController
         val state = viewModel.state.collectAsState()
         IconButton(onClick = { controller.navigate("drafts") }) {
             BadgedBox(badge = { if (state.value.draftCount > 0) ComposeContentLambda(2, state)() }) {

@@ -25,11 +25,10 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui3.LocalNavigation
 import app.capture.CaptureViewModel
 import app.di.Navigator
 import app.di.appViewModel
-import app.ui3.NavRoutes
-import app.ui3.RootControllerHolder
 import app.ui3.ScreenContent
 import kotlinx.coroutines.flow.update
 
@@ -40,7 +39,7 @@ object Screen3 {
     @JvmStatic
     @Composable
     fun CaptureScreen(viewModel: CaptureViewModel = appViewModel()) {
-        val controller = (NavRoutes.navController.realLocal.current as RootControllerHolder).rootController as U1.D_2
+        val controller = LocalNavigation.current.rootController as U1.D_2
         val state = viewModel.readonlyState.collectAsState()
         val busy = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
