@@ -10,7 +10,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.di.ViewModelFactory
 import org.robolectric.Robolectric
 import ai.fenridex.polar.store.LumaDatabase
-import android.graphics.Bitmap
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -38,7 +37,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -63,7 +61,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLinux
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,8 +70,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 
 /** The capture jobs through the application's graph, its WorkManager configuration and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,25 +87,6 @@ class CaptureJobsTest {
         (app.component.userRepository.get() as UserRepository)
             .login(BackendStandIn.googleIdToken("kim@example.org"), AuthProvider.GOOGLE)
         Unit
-    }
-
-    /** A recorded video as the device's media framework reads it. */
-    private fun video(bytes: ByteArray): Uri {
-        val uri = Uri.fromFile(File(app.cacheDir, "walk.mp4").apply { writeBytes(bytes) })
-        val source = DataSource.toDataSource(app, uri)
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4")
-        ShadowMediaMetadataRetriever.addFrame(source, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
-        return uri
-    }
-
-    private fun runUpload(id: UUID): WorkInfo {
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            val info = WorkManager.getInstance(app).getWorkInfoById(id).get()!!
-            if (info.state.isFinished || System.currentTimeMillis() > deadline) return info
-            Thread.sleep(50)
-        }
     }
 
     /** The owner of the screens' view models, which the app's factory (ModuleFactory's slots) makes as PolarActivity's does. */
@@ -151,14 +127,14 @@ class CaptureJobsTest {
     @Test
     fun aVideoIsCreatedUploadedAndProcessedUntilFinished() = runBlocking {
         val bytes = ByteArray(4096) { it.toByte() }
-        val form = createForm(video(bytes))
+        val form = createForm(recordedVideo(app, bytes))
         form.state.update { it.copy(title = "Bench", isPublic = true) }
         assertTrue(form.createCapture())
         val work = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single()
         val uuid = work.id.toString()
         assertEquals("Bench", db.captureDao().findByUuid(uuid)!!.title)
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(work.id).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(app, work.id).state)
         assertThrows(IllegalStateException::class.java) { runBlocking { db.uploadDao().queryByUuid(uuid) } }
         // The server advances the capture's stages on each read until it is finished.
         var capture = onServer()[uuid]!!
@@ -170,11 +146,11 @@ class CaptureJobsTest {
 
     @Test
     fun theLibraryRefreshesAProcessingCaptureUntilItIsFinished() = runBlocking {
-        val form = createForm(video(ByteArray(64) { 1 }))
+        val form = createForm(recordedVideo(app, ByteArray(64) { 1 }))
         form.state.update { it.copy(title = "Dock") }
         assertTrue(form.createCapture())
         val work = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single()
-        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(work.id).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, runUpload(app, work.id).state)
         // While a capture of the user's is processing, the library's refresh loop reads the server again.
         val refreshing = CoroutineScope(Dispatchers.Default).launch { (library().libraryFlow as Flow<*>).collect {} }
         until { runBlocking { db.captureDao().findByUuid(work.id.toString()) }!!.status.stage == "Finished" }
@@ -186,11 +162,11 @@ class CaptureJobsTest {
         server.uploadsRefused = true
         // The storage comes back even when this test fails, so the next upload tests don't fail with it.
         try {
-            val form = createForm(video(byteArrayOf(7, 7)))
+            val form = createForm(recordedVideo(app, byteArrayOf(7, 7)))
             form.state.update { it.copy(title = "Pier") }
             assertTrue(form.createCapture())
             val id = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().single().id
-            assertEquals(WorkInfo.State.FAILED, runUpload(id).state)
+            assertEquals(WorkInfo.State.FAILED, runUpload(app, id).state)
             assertEquals(UploadState.UPLOAD_FAILED, db.uploadDao().queryByUuid(id.toString()).status)
 
             // The library's tile for it offers a retry.
@@ -206,7 +182,7 @@ class CaptureJobsTest {
 
             server.uploadsRefused = false
             CaptureWork.retry(library.workManager, id.toString()).result.get()
-            assertEquals(WorkInfo.State.SUCCEEDED, runUpload(id).state)
+            assertEquals(WorkInfo.State.SUCCEEDED, runUpload(app, id).state)
         } finally {
             server.uploadsRefused = false
         }
@@ -225,7 +201,7 @@ class CaptureJobsTest {
 
     @Test
     fun aDraftIsSavedListedAndCounted() = runBlocking {
-        val form = createForm(video(byteArrayOf(1)))
+        val form = createForm(recordedVideo(app, byteArrayOf(1)))
         form.state.update { it.copy(title = "Later") }
         form.saveCaptureRecord()
         val drafts = viewModel<DraftsViewModel>().readOnlyState.await { it.drafts.isNotEmpty() }.drafts
@@ -236,7 +212,7 @@ class CaptureJobsTest {
 
     @Test
     fun capturesAreDeletedOneAndSeveral() = runBlocking {
-        for (title in listOf("One", "Two", "Three")) captures.createCapture(DraftType.UPLOAD, video(byteArrayOf(1)), title, false, false, null)
+        for (title in listOf("One", "Two", "Three")) captures.createCapture(DraftType.UPLOAD, recordedVideo(app, byteArrayOf(1)), title, false, false, null)
         val uuids = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get().map { it.id.toString() }
         val library = library()
         DeleteCapturesAction(library, uuids.take(1)).run()

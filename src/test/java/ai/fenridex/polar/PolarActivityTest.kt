@@ -13,17 +13,13 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import ai.fenridex.polar.store.LumaDatabase
-import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.capture.DescriptorSizeLinux
+import app.capture.recordedVideo
+import app.capture.runUpload
 import app.capture2.CaptureRepository
-import java.io.File
-import java.util.UUID
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
 import app.auth.AuthProvider
 import app.data2.Draft
 import app.data2.DraftType
@@ -166,21 +162,13 @@ class PolarActivityTest : AppScreenTest() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         server.addAccount("ria@example.org", username = "ria")
         runBlocking { users.login(BackendStandIn.googleIdToken("ria@example.org"), AuthProvider.GOOGLE) }
-        val video = Uri.fromFile(File(app.cacheDir, "walk.mp4").apply { writeBytes(byteArrayOf(7, 7)) })
-        val source = DataSource.toDataSource(app, video)
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4")
-        ShadowMediaMetadataRetriever.addFrame(source, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        val video = recordedVideo(app, byteArrayOf(7, 7))
         val work = WorkManager.getInstance(app)
-        fun upload(id: UUID): WorkInfo.State {
-            WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
-            compose.waitUntil(20_000) { work.getWorkInfoById(id).get()!!.state.isFinished }
-            return work.getWorkInfoById(id).get()!!.state
-        }
         server.uploadsRefused = true
         try {
             runBlocking { (app.component.captureRepository.get() as CaptureRepository).createCapture(DraftType.UPLOAD, video, "Pier", false, false, null) }
             val id = work.getWorkInfosByTag("upload-worker").get().single().id
-            assertEquals(WorkInfo.State.FAILED, upload(id))
+            assertEquals(WorkInfo.State.FAILED, runUpload(app, id).state)
         } finally {
             server.uploadsRefused = false
         }
@@ -189,7 +177,7 @@ class PolarActivityTest : AppScreenTest() {
             compose.onNodeWithContentDescription("Retry").performClick()
             val id = work.getWorkInfosByTag("upload-worker").get().single().id
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); work.getWorkInfoById(id).get()!!.state == WorkInfo.State.ENQUEUED }
-            assertEquals(WorkInfo.State.SUCCEEDED, upload(id))
+            assertEquals(WorkInfo.State.SUCCEEDED, runUpload(app, id).state)
         }
     }
 
