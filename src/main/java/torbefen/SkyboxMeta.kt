@@ -11,4 +11,9 @@ data class SkyboxMeta(
     val distance: Float,
     val origin: List<Float>,
     val cubemap: Cubemap,
-)
+) {
+    companion object {
+        // Found by the Json lookup that SplatLoader's decodeFromString makes.
+        fun serializer(): kotlinx.serialization.KSerializer<SkyboxMeta> = SkyboxMetaSerializer
+    }
+}

@@ -49,6 +49,9 @@ class CaptureViewModel3(
 
     var splatLoader: SplatLoader? = null
 
+    /** Where the last exported video was saved. */
+    val uriState = MutableStateFlow<SaveState>(SaveState.None)
+
     init {
         viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader(this@CaptureViewModel3).update() }
     }

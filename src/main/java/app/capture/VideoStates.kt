@@ -12,3 +12,6 @@ typealias NativeVideoState = WebKey
 
 /** No viewer, while the flythrough is exported. */
 val NoVideoState: Painters2 get() = EmptyPlaceholder.EMPTY
+
+/** The viewer's content, as the export (exportVideo) keeps it aside. */
+typealias Painters = Painters2

@@ -22,3 +22,11 @@ fun downloadVideo(context: Context, url: String, environment: String, mimeType: 
 
 /** The same download under the name SaveFileCoroutine calls (an artifact saved into Downloads). */
 fun getMediaStoreFile(context: Context, url: String, environment: String, mimeType: String?) = context.downloadVideo(url, environment, mimeType)
+
+/** A new video in the gallery's [environment] folder (insertVideoIntoMediaStore), under the name the video export gives it. */
+fun Context.createRecordingUri(prefix: String, environment: String) = insertVideoIntoMediaStore(prefix, environment)
+
+/** Opening a saved item in the app that shows it (playVideo). */
+object MediaActions {
+    fun open(context: Context, uri: String) = context.playVideo(uri)
+}

@@ -1,7 +1,11 @@
 package app.splat
 
-/** How the native splat renderer draws: at most [targetFps] frames a second (no cap when null), at 1/[renderScale] of the view's size. */
+/**
+ * How the native splat renderer draws: at most [targetFps] frames a second (no cap when null), at 1/[renderScale] of the view's size;
+ * [blockSize] splats make one row of the renderer's data textures, as the loader's blocks hold them.
+ */
 data class RenderOptions2(
     val targetFps: Int?,
     val renderScale: Int,
+    val blockSize: Int = 2048,
 )

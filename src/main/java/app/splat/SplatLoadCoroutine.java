@@ -52,7 +52,7 @@ public final class SplatLoadCoroutine extends SuspendLambda implements Renderabl
         Trajectory trajectory = this.camera;
         float[] center = FloatArrays.toFloatArray((Collection) info.getCenter());
         SplatLoader splatLoader = this.owner;
-        float[] modelMatrix = splatLoader.modelMatrix;
+        float[] modelMatrix = splatLoader.getModelMatrix();
         OrbitCamera orbitCamera = this.output;
         Screen2.setVector(orbitCamera.target, center);
         // Up is negative Y, so the scene is viewed with Y pointing down.

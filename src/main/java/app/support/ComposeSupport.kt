@@ -1,16 +1,19 @@
 package app.support
 
 import ai.fenridex.polar.R
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -21,12 +24,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.capture.CaptureViewModel3
+import app.capture.ExportErrorState
+import app.capture.FeatureTierExpressive
+import app.capture.NativeKey
+import app.capture.ProgressState
+import app.capture.exportVideo
 import app.capture.useVideo
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
 import app.scene.DeferredAction
 import app.ui3.BottomSheetContent
 import app.ui3.LocalNavigation
+import app.ui3.ShowErrorEffect
 import app.ui3.ShowMessageEffect
 import app.ui3.VideoPlayerSection
 import kotlinx.coroutines.launch
@@ -50,8 +59,10 @@ object ComposeSupport {
         val upgrading = remember { mutableStateOf(false) }
         val exporting = remember { mutableStateOf(false) }
         val savingVideo = remember { mutableStateOf(false) }
-        val details = remember(viewModel) {
-            BottomSheetContent(state, { savingVideo.value = true }, snackbar, deleting, upgrading, exporting, viewModel)
+        // With the native viewer, the export button films the flythrough (exporting); else it saves the rendered video.
+        val native = state.value?.mainViewer is NativeKey
+        val details = remember(viewModel, native) {
+            BottomSheetContent(state, if (native) null else { { savingVideo.value = true } }, snackbar, deleting, upgrading, exporting, viewModel)
         }
         BottomSheetScaffold(sheetContent = { details(this) }, snackbarHost = { SnackbarHost(snackbar) }) { padding ->
             state.value?.let { capture ->
@@ -80,6 +91,32 @@ object ComposeSupport {
             Confirm(savingVideo, R.string.save_video_question, R.string.save,
                 MarkerTaskLambda(J5.C_2.of(scope), f0.R0_2.of(savingVideo), context, render, onShowMessage, 3) as () -> Unit)
         }
+        if (exporting.value) {
+            LaunchedEffect(Unit) {
+                viewModel.upgradeRequest.value = null
+                viewModel.viewModelScope.launch { exportVideo(viewModel) }
+            }
+            ExportProgress(exporting, viewModel.upgradeRequestFlow.collectAsState().value)
+        }
+        // A saved flythrough is opened, and its progress put away.
+        val saved = viewModel.uriState.collectAsState()
+        LaunchedEffect(saved.value) { ShowErrorEffect(snackbar, context, saved, exporting)() }
+    }
+
+    /** The flythrough's progress while it is filmed, or its failure until put away. */
+    @Composable
+    private fun ExportProgress(shown: MutableState<Boolean>, state: FeatureTierExpressive?) {
+        val failed = state == ExportErrorState
+        AlertDialog(
+            onDismissRequest = {},
+            text = {
+                Column {
+                    Text(stringResource(if (failed) R.string.export_failed else R.string.exporting_video))
+                    if (!failed) LinearProgressIndicator(progress = { (state as? ProgressState)?.progress ?: 0f })
+                }
+            },
+            confirmButton = { if (failed) TextButton(onClick = { shown.value = false }) { Text(stringResource(R.string.close)) } },
+        )
     }
 
     /** A question ([text]) that [onConfirm] answers under [confirm], or that is put away. */

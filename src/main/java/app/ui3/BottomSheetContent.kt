@@ -16,7 +16,7 @@ import app.capture.ExportCallbacks
  */
 class BottomSheetContent(
     val uiState: State<CaptureInfoState?>,
-    val onBack: () -> Unit,
+    val onBack: (() -> Unit)?,
     val snackbarHost: SnackbarHostState,
     val showSheet: MutableState<Boolean>,
     val showDialog: MutableState<Boolean>,

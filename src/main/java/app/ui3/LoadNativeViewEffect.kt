@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.capture.NativeKey
 import app.splat.RenderView
-import app.splat.SplatLoader
+import app.splat.FrameRenderer
 import app.splat.StartRenderJob
 import app.ui.Painters
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ class LoadNativeViewEffect(
         errorShown = errorShown,
       )
       val loader = value.loader
-      view.renderer = SplatLoader(
+      view.renderer = FrameRenderer(
         context = view.context,
         loader = loader,
         camera = view.camera,

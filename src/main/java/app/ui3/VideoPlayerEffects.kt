@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ai.fenridex.polar.R
+import app.compose.util.ComposeUtils
 import app.player.PlayerSurface
 import app.ui.VideoState
 import kotlinx.coroutines.CoroutineScope
@@ -31,14 +32,16 @@ internal fun LoadWebViewEffect(state: VideoState, webView: MutableState<WebView?
 internal fun LoadVideoViewEffect(state: VideoState, videoView: MutableState<VideoView?>) =
     VideoLoader(state, f0.R0_2.of(videoView) as f0.V_2, null) as suspend CoroutineScope.() -> Unit
 
-/** Starts the native splat viewer in its view. Its renderer (LoadNativeViewEffect and what it starts) is not in the build yet, so this does nothing. */
-@Suppress("UNUSED_PARAMETER")
+/** Starts the native splat viewer in its view once it exists (LoadNativeViewEffect); [reported] keeps its error to one message. */
 internal fun PlayerEffect(
     state: VideoState,
     player: MutableState<PlayerSurface?>,
     onError: (Any?) -> Unit,
-    loaded: MutableState<Boolean>,
-): suspend CoroutineScope.() -> Unit = {}
+    reported: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = LoadNativeViewEffect(state, player, onError, reported)
+
+/** The crash reporter, as the native viewer's error handler reads it. */
+val ComposeUtils.Companion.crashlytics get() = crashReporter()
 
 /** With no viewer shown, the views that played stop and are let go. */
 internal fun ReleaseViewsEffect(

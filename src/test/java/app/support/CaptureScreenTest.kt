@@ -46,6 +46,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import app.splat.GpuStandIn
+import app.splat.RenderView
+import app.splat.lugsCore
+import app.splat.sceneMeta
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertArrayEquals
 
 /** A capture's screen (viewCapture), opened from the library's tile: its viewers and the details sheet's actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,6 +182,8 @@ class CaptureScreenTest : AppScreenTest() {
 
     @Test
     fun anOfferedUpgradeRunsTheCaptureAgain() {
+        GpuStandIn.cubeFaces = 0
+        GpuStandIn.draws = 0
         server.addAccount("ned@example.org", username = "ned")
         val uuid = server.addFeaturedCapture("ned@example.org", "Barn", byteArrayOf(1), byteArrayOf(2), upgradeAvailable = true)
         openCapture("ned@example.org", "Barn") {
@@ -267,6 +278,92 @@ class CaptureScreenTest : AppScreenTest() {
             val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals("https://captures.example/capture/$uuid", send.getStringExtra(Intent.EXTRA_TEXT))
             assertEquals("Tower", send.getStringExtra(Intent.EXTRA_TITLE))
+        }
+    }
+
+    /** Gives [uuid] a native scene: its meta and core file, a camera path of two poses and a skybox; the 3D viewer is chosen. */
+    private fun addScene(uuid: String) {
+        @Suppress("UNCHECKED_CAST")
+        val settings = app.component.userStore.get() as app.dispatch.DataStore<app.data2.LumaSettings>
+        runBlocking { settings.updateData { it.copy(useVideo = false) } }
+        server.addArtifact(uuid, "gs_compressed_meta", sceneMeta.toByteArray(), "application/json")
+        server.addArtifact(uuid, "gs_compressed", lugsCore(1000, 1397183820, 600, 400).readByteArray())
+        val pose = "[[1,0,0,0],[0,1,0,0],[0,0,1,0],[4,5,6,1]]"
+        server.addArtifact(uuid, "with_background_gs_camera_params", """{"fps":30,"c2w":[$pose,$pose]}""".toByteArray(), "application/json")
+        val order = """["px","nx","py","ny","pz","nz"]"""
+        server.addArtifact(uuid, "skybox_meta", """{"type":"cubemap","distance":50,"origin":[0,0,0],"cubemap":{"order":$order}}""".toByteArray())
+        val strip = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        server.addArtifact(uuid, "skybox", strip.toByteArray(), "image/png")
+    }
+
+    @Test
+    @Config(shadows = [GpuStandIn::class, GpuStandIn.Draws::class, GpuStandIn.Textures::class])
+    fun theNativeViewerDrawsTheSceneFromItsInitialPoseTowardsItsCentre() {
+        GpuStandIn.cubeFaces = 0
+        GpuStandIn.draws = 0
+        server.addAccount("ned@example.org", username = "ned")
+        val uuid = server.addFeaturedCapture("ned@example.org", "Dune", byteArrayOf(1), byteArrayOf(2))
+        addScene(uuid)
+        openCapture("ned@example.org", "Dune") { scenario ->
+            var view: RenderView? = null
+            until { view = scenario.views().filterIsInstance<RenderView>().singleOrNull(); view?.camera?.keyframePath != null && GpuStandIn.cubeFaces == 6 }
+            val camera = view!!.camera
+            assertArrayEquals(floatArrayOf(0.1f, 0.2f, 0.3f), camera.target, 0f)
+            assertArrayEquals(floatArrayOf(1f, 2f, 3f), camera.eye, 0f)
+            assertEquals(2, camera.keyframePath!!.frames.size)
+            // The skybox, drawn behind the splats.
+            until { GpuStandIn.draws > 0 }
+        }
+    }
+
+    @Test
+    @Config(shadows = [GpuStandIn::class, GpuStandIn.Draws::class, GpuStandIn.Textures::class])
+    fun theFlythroughIsFilmedIntoTheGalleryAndOpened() {
+        // The device's H.264 encoder: each frame comes out as its first 64 bytes.
+        ShadowMediaCodec.clearCodecs()
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 64) { input, output ->
+            output.put(input.limit(input.position() + output.remaining()))
+        })
+        val gallery = ByteArrayOutputStream()
+        val saved = Uri.parse("content://media/external_primary/video/media/1")
+        shadowOf(app.contentResolver).registerOutputStream(saved, gallery)
+        server.addAccount("oda@example.org", username = "oda")
+        val uuid = server.addFeaturedCapture("oda@example.org", "Dune", byteArrayOf(1), byteArrayOf(2))
+        addScene(uuid)
+        openCapture("oda@example.org", "Dune") { scenario ->
+            details()
+            compose.onNodeWithText("export").performClick()
+            waitFor("Filming the flythrough…")
+            var opened: Intent? = null
+            until { scenario.onActivity { opened = shadowOf(it).nextStartedActivity }; opened != null }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals(saved, opened!!.data)
+            // 10 s at 30 frames a second.
+            assertEquals(300 * 64, gallery.size())
+            val insert = shadowOf(app.contentResolver).insertStatements.single().contentValues
+            assertTrue(insert.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("acme-magic-reveal-"))
+            assertEquals("Movies/Reelcam", insert.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+            compose.onNodeWithText("Filming the flythrough…").assertDoesNotExist()
+            assertTrue(!app.cacheDir.resolve("magic-reveal.mp4").exists())
+        }
+    }
+
+    @Test
+    @Config(shadows = [GpuStandIn::class, GpuStandIn.Draws::class, GpuStandIn.Textures::class])
+    fun aFlythroughThatTheEncoderCannotTakeIsReportedAndTheViewerComesBack() {
+        // The encoder's buffers are too small for a frame.
+        ShadowMediaCodec.clearCodecs()
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(512, 64) { input, output -> output.put(input) })
+        server.addAccount("pia@example.org", username = "pia")
+        val uuid = server.addFeaturedCapture("pia@example.org", "Dune", byteArrayOf(1), byteArrayOf(2))
+        addScene(uuid)
+        openCapture("pia@example.org", "Dune") { scenario ->
+            details()
+            compose.onNodeWithText("export").performClick()
+            waitFor("The flythrough could not be filmed.")
+            compose.onNodeWithText("Close").performClick()
+            until { scenario.views().filterIsInstance<RenderView>().isNotEmpty() }
+            assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
         }
     }
 }
