@@ -1,6 +1,18 @@
 package P
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.scene.DeferredAction
+import app.ui3.UploadUriCoroutine
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -96,6 +108,19 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         val scope = rememberCoroutineScope()
         @Suppress("UNCHECKED_CAST")
         val capture = MarkerTaskLambda(J5.C_2.of(scope), f0.R0_2.of(homeState), homeModel, controller, f0.R0_2.of(captureChoices), 2) as () -> Unit
+        // A picked video is checked, then opens the create form (UploadUriCoroutine); the pickers stay registered here.
+        val onPicked: (Uri?) -> Unit = { uri -> scope.launch { UploadUriCoroutine(uri, homeModel, controller)(this) } }
+        val documentPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), onPicked)
+        val mediaPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), onPicked)
+        if (captureChoices.value) {
+            // The capture choices: a video from the device, through the legacy or the system's picker as the settings say.
+            @Suppress("UNCHECKED_CAST")
+            val pick = DeferredAction(s.h_2(documentPicker as ActivityResultLauncher<Any?>), s.h_2(mediaPicker as ActivityResultLauncher<Any?>),
+                captureChoices, homeState, 2)
+            ModalBottomSheet(onDismissRequest = { captureChoices.value = false }) {
+                TextButton(onClick = pick, modifier = Modifier.fillMaxWidth().navigationBarsPadding()) { Text(stringResource(R.string.upload_video)) }
+            }
+        }
         Scaffold(
             topBar = { TopAppBar(title = {}, actions = { app.home.Icon.DraftCountScreen() }) },
             bottomBar = { NavigationBar { f0.composable1<RowScope>(bar)(this) } },

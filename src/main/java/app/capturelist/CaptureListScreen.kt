@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.Flow
 import androidx.paging.compose.itemKey
 import app.capture.CaptureTileState
 import app.di.appViewModel
@@ -46,6 +51,11 @@ import snapshots.SelectionSet
 fun CaptureListScreen(controller: NavController) {
     val viewModel: CapturesViewModel = appViewModel()
     val tiles = viewModel.captureList.collectAsLazyPagingItems()
+    // While the library shows, its processing captures are read again until they are finished (the refresh loop).
+    DisposableEffect(viewModel) {
+        val refreshing = viewModel.viewModelScope.launch(Dispatchers.Default) { (viewModel.libraryFlow as Flow<*>).collect {} }
+        onDispose { refreshing.cancel() }
+    }
     val selection = remember { mutableStateMapOf<String, Boolean>() }
     val selectMode = remember { mutableStateOf(false) }
     val failureData = remember { mutableStateOf<CaptureFailureData?>(null) }
