@@ -316,23 +316,29 @@ class CaptureScreenTest : AppScreenTest() {
         }
     }
 
+    /** Opens a capture of [email]'s with a native scene and taps its export button, with [encoder] as the device's H.264 encoder. */
+    private fun exportTheFlythrough(email: String, encoder: ShadowMediaCodec.CodecConfig, then: (ActivityScenario<PolarActivity>) -> Unit) {
+        ShadowMediaCodec.clearCodecs()
+        ShadowMediaCodec.addEncoder("video/avc", encoder)
+        server.addAccount(email, username = email.substringBefore('@'))
+        addScene(server.addFeaturedCapture(email, "Dune", byteArrayOf(1), byteArrayOf(2)))
+        openCapture(email, "Dune") { scenario ->
+            details()
+            compose.onNodeWithText("export").performClick()
+            then(scenario)
+        }
+    }
+
     @Test
     @Config(shadows = [GpuStandIn::class, GpuStandIn.Draws::class, GpuStandIn.Textures::class])
     fun theFlythroughIsFilmedIntoTheGalleryAndOpened() {
-        // The device's H.264 encoder: each frame comes out as its first 64 bytes.
-        ShadowMediaCodec.clearCodecs()
-        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 64) { input, output ->
-            output.put(input.limit(input.position() + output.remaining()))
-        })
         val gallery = ByteArrayOutputStream()
         val saved = Uri.parse("content://media/external_primary/video/media/1")
         shadowOf(app.contentResolver).registerOutputStream(saved, gallery)
-        server.addAccount("oda@example.org", username = "oda")
-        val uuid = server.addFeaturedCapture("oda@example.org", "Dune", byteArrayOf(1), byteArrayOf(2))
-        addScene(uuid)
-        openCapture("oda@example.org", "Dune") { scenario ->
-            details()
-            compose.onNodeWithText("export").performClick()
+        // The device's H.264 encoder: each frame comes out as its first 64 bytes.
+        exportTheFlythrough("oda@example.org", ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 64) { input, output ->
+            output.put(input.limit(input.position() + output.remaining()))
+        }) { scenario ->
             waitFor("Filming the flythrough…")
             var opened: Intent? = null
             until { scenario.onActivity { opened = shadowOf(it).nextStartedActivity }; opened != null }
@@ -352,14 +358,7 @@ class CaptureScreenTest : AppScreenTest() {
     @Config(shadows = [GpuStandIn::class, GpuStandIn.Draws::class, GpuStandIn.Textures::class])
     fun aFlythroughThatTheEncoderCannotTakeIsReportedAndTheViewerComesBack() {
         // The encoder's buffers are too small for a frame.
-        ShadowMediaCodec.clearCodecs()
-        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(512, 64) { input, output -> output.put(input) })
-        server.addAccount("pia@example.org", username = "pia")
-        val uuid = server.addFeaturedCapture("pia@example.org", "Dune", byteArrayOf(1), byteArrayOf(2))
-        addScene(uuid)
-        openCapture("pia@example.org", "Dune") { scenario ->
-            details()
-            compose.onNodeWithText("export").performClick()
+        exportTheFlythrough("pia@example.org", ShadowMediaCodec.CodecConfig(512, 64) { input, output -> output.put(input) }) { scenario ->
             waitFor("The flythrough could not be filmed.")
             compose.onNodeWithText("Close").performClick()
             until { scenario.views().filterIsInstance<RenderView>().isNotEmpty() }
