@@ -39,6 +39,8 @@ class FrameRenderer(
     private val dataTextures = IntArray(3)
     private var cornerBuffer = 0
     private var indexBuffer = 0
+    /** Whether the index buffer holds the current batch's order. */
+    private var batchUploaded = false
 
     /** Whether frames still change on their own: until the first order is drawn and while the reveal plays. */
     val animating get() = !reveal.enabled || reveal.solidR2 < maxRadius()
@@ -81,6 +83,7 @@ class FrameRenderer(
     private fun useBatch(next: SortBatch) {
         batch?.close()
         batch = next
+        batchUploaded = false
     }
 
     private fun requestSort(sorter: SplatSorter) {
@@ -196,7 +199,11 @@ class FrameRenderer(
         GLES30.glUniform4f(program.uniform("u_reveal"), reveal.revealR1, reveal.revealR2, reveal.solidR1, reveal.solidR2)
         bindCorners(program)
         GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, indexBuffer)
-        GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER, batch.count * 4, batch.buffer, GLES30.GL_DYNAMIC_DRAW)
+        // A new order is uploaded once; the frames after it draw with the buffer as it is.
+        if (!batchUploaded) {
+            GLES30.glBufferData(GLES30.GL_ARRAY_BUFFER, batch.count * 4, batch.buffer, GLES30.GL_DYNAMIC_DRAW)
+            batchUploaded = true
+        }
         val index = program.attrib("a_index")
         GLES30.glEnableVertexAttribArray(index)
         GLES30.glVertexAttribIPointer(index, 1, GLES30.GL_INT, 0, 0)

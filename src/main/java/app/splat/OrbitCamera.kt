@@ -31,8 +31,8 @@ class OrbitCamera {
      * its inverse, the pose's y down and z forward turned to GL's y up and z backward. False when there is no path.
      */
     fun followPath(seconds: Float): Boolean {
-        val frames = keyframePath?.frames?.takeIf { it.isNotEmpty() } ?: return false
-        val pose = frames[(seconds * keyframePath!!.fps).toInt().coerceIn(0, frames.size - 1)]
+        val path = keyframePath?.takeIf { it.frames.isNotEmpty() } ?: return false
+        val pose = path.frames[(seconds * path.fps).toInt().coerceIn(0, path.frames.size - 1)]
         val worldToCamera = FloatArray(16)
         Matrix.invertM(worldToCamera, 0, pose, 0)
         Matrix.multiplyMM(viewMatrix, 0, CV_TO_GL, 0, worldToCamera, 0)
