@@ -49,9 +49,10 @@ class CreateCaptureTest : AppScreenTest() {
             waitFor("Harbour walk")
             // The upload waits, then runs: the tile's bar.
             compose.onNode(hasProgressBarRangeInfo()).assertExists()
-            val uploads = WorkManager.getInstance(app).getWorkInfosByTag("upload-worker")
-            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); uploads.get().isNotEmpty() }
-            val id = uploads.get().single().id
+            // The work is queued once the capture's rows are saved; each query is a snapshot.
+            val uploads = { WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get() }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); uploads().isNotEmpty() }
+            val id = uploads().single().id
             assertEquals(WorkInfo.State.SUCCEEDED, runUpload(app, id).state)
             // The upload's work is named by its capture.
             val uuid = id.toString()
