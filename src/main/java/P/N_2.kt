@@ -1,6 +1,15 @@
 package P
 
 import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.util.Log
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import app.data2.DraftType
+import app.media.createRecordingUri
+import app.media.insertVideoIntoMediaStore
+import app.ui3.NavRoutes
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -112,12 +121,38 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         val onPicked: (Uri?) -> Unit = { uri -> scope.launch { UploadUriCoroutine(uri, homeModel, controller)(this) } }
         val documentPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), onPicked)
         val mediaPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), onPicked)
+        // A recording goes to a file made before the camera starts; a failed one is deleted, a made one opens the create form.
+        val context = LocalContext.current
+        val recording = rememberSaveable { mutableStateOf(Uri.EMPTY) }
+        val recorder = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) { succeeded ->
+            val uri = recording.value
+            if (!succeeded) {
+                Log.e("BottomNavBar", "no video recorded")
+                try {
+                    context.contentResolver.delete(uri, null, null)
+                } catch (e: Exception) {
+                    Log.e("BottomNavBar", "failed to cleanup uri", e)
+                }
+            } else if (uri != Uri.EMPTY) {
+                NavRoutes.navigateToCapture(controller as U1.D_2, DraftType.RECORD, uri)
+            }
+        }
         if (captureChoices.value) {
             // The capture choices: a video from the device, through the legacy or the system's picker as the settings say.
             @Suppress("UNCHECKED_CAST")
             val pick = DeferredAction(s.h_2(documentPicker as ActivityResultLauncher<Any?>), s.h_2(mediaPicker as ActivityResultLauncher<Any?>),
                 captureChoices, homeState, 2)
             ModalBottomSheet(onDismissRequest = { captureChoices.value = false }) {
+                TextButton(onClick = {
+                    captureChoices.value = false
+                    // DCIM keeps the recording when the settings save captures to the gallery (Android 10 and later).
+                    recording.value = if (Build.VERSION.SDK_INT >= 29 && homeState.value?.useGallery == true) {
+                        context.insertVideoIntoMediaStore("capture-record", Environment.DIRECTORY_DCIM)
+                    } else {
+                        context.createRecordingUri("record")
+                    }
+                    recorder.launch(recording.value)
+                }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.record_video)) }
                 TextButton(onClick = pick, modifier = Modifier.fillMaxWidth().navigationBarsPadding()) { Text(stringResource(R.string.upload_video)) }
             }
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 
-class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,private val captureRepo: CaptureRepository                    ,private val onboardStore: DataStore<app.data2.OnboardData>) : ViewModel() {
+class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,private val captureRepo: CaptureRepository                    ,val onboardStore: DataStore<app.data2.OnboardData>) : ViewModel() {
     /**
      * Both arguments are required; a missing sourceUri or createType throws on construction
      * instead of producing an empty capture.

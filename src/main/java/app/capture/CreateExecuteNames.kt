@@ -2,3 +2,6 @@
 package app.capture
 
 typealias CreateExecuteViewModel = CaptureViewModel
+
+/** The same view model as the create form's permission step (PermissionCheckCoroutine) names it. */
+typealias CreateCaptureViewModel = CaptureViewModel

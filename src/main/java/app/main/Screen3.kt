@@ -30,11 +30,29 @@ import app.capture.CaptureViewModel
 import app.di.Navigator
 import app.di.appViewModel
 import app.ui3.ScreenContent
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import app.permissions.checkPermission
+import app.ui3.DismissAction
+import app.ui3.PermissionCheckCoroutine
+import app.ui3.PermissionChecker
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 /** The create-capture screen (route createCapture/{createType}/{sourceUri}). */
 object Screen3 {
-    /** The new capture's form: the video's first frame, its title and privacy; the top bar saves a draft or creates it. */
+    /**
+     * The new capture's form: the video's first frame, its title and privacy; the top bar saves a draft or creates it. The first
+     * capture on Android 13 and later asks first whether its processing may be notified, then requests the permission; the
+     * capture is created once that is answered.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
@@ -44,8 +62,31 @@ object Screen3 {
         val busy = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val focus = v0.d_2.of(LocalFocusManager.current)
-        val navigator = remember(controller) { Navigator(controller) }
+        val context = LocalContext.current
+        val snackbar = remember { SnackbarHostState() }
+        val notifyQuestion = remember { mutableStateOf(false) }
+        val create: () -> Unit = { scope.launch { checkPermission(viewModel, controller, snackbar, context, state) } }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { create() }
+        val checker = remember(permission) {
+            @Suppress("UNCHECKED_CAST")
+            PermissionChecker(context, Manifest.permission.POST_NOTIFICATIONS, create, s.h_2(permission as ActivityResultLauncher<Any?>),
+                scope, snackbar, context.getString(R.string.permission_rationale))
+        }
+        val navigator = remember(controller) {
+            Navigator(controller, PermissionCheckCoroutine(viewModel, state, notifyQuestion, controller, snackbar, context))
+        }
+        if (notifyQuestion.value) {
+            // Either answer puts the question away and requests the permission (DismissAction).
+            val answer = DismissAction(checker, f0.R0_2.of(notifyQuestion) as runtime.MutableState, 0)
+            val dismiss = DismissAction(checker, f0.R0_2.of(notifyQuestion) as runtime.MutableState, 1)
+            AlertDialog(
+                onDismissRequest = { dismiss() },
+                confirmButton = { TextButton({ answer() }) { Text(stringResource(R.string.permission_next)) } },
+                text = { Text(stringResource(R.string.notify_question)) },
+            )
+        }
         Scaffold(
+            snackbarHost = { SnackbarHost(snackbar) },
             topBar = {
                 TopAppBar(
                     title = { Text(stringResource(R.string.new_capture)) },

@@ -9,22 +9,31 @@ import app.capture.CreateCaptureViewModel
 import app.capture.RefreshStateUpdater
 import app.permissions.checkPermission
 import c0.a3_2
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun PermissionCheckCoroutine(
-    viewModel: CreateCaptureViewModel,
-    uiState: State<CreateCaptureState>,
-    flag: MutableState<Boolean>,
-    host: D_2,
-    snackbarHost: a3_2,
-    context: Context,
-) {
-    // When the notify dialog is due, it updates onboarding with 2, sets the flag and returns
-    // without the permission check.
-    if (uiState.value.showNotifyDialog) {
-        viewModel.onboardStore.update(RefreshStateUpdater(2))
-        flag.value = true
-        return
+class PermissionCheckCoroutine(
+    private val viewModel: CreateCaptureViewModel,
+    private val uiState: State<CreateCaptureState>,
+    private val flag: MutableState<Boolean>,
+    private val host: D_2,
+    private val snackbarHost: a3_2,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    /** As LaunchEffectLambda starts it, with the coroutine's completion, which is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: CreateCaptureViewModel, uiState: f0.R0_2, flag: f0.V_2, host: D_2, snackbarHost: a3_2, context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(viewModel, uiState as State<CreateCaptureState>, flag as MutableState<Boolean>, host, snackbarHost, context)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // When the notify dialog is due, it updates onboarding with 2, sets the flag and returns
+        // without the permission check.
+        if (uiState.value.showNotifyDialog) {
+            viewModel.onboardStore.update(RefreshStateUpdater(2, null))
+            flag.value = true
+            return
+        }
+        // Reached only when no notify dialog is pending.
+        checkPermission(viewModel, host, snackbarHost, context, uiState)
     }
-    // Reached only when no notify dialog is pending.
-    checkPermission(viewModel, host, snackbarHost, context, uiState)
 }

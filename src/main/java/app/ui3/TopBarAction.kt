@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 import v0.d_2
 
 /**
- * The create form's top-bar buttons: kind 0 saves the form as a draft, kind 1 creates the capture. [busy] holds while
- * it runs; the form is left once it has succeeded.
+ * The create form's top-bar buttons: kind 0 saves the form as a draft and leaves the form; kind 1 runs the form's
+ * create step (the navigator's [Navigator.create]), which asks about notifications first or creates the capture and
+ * leaves the form. [busy] holds while it runs.
  */
 class TopBarAction(
     private val scope: CoroutineScope,
@@ -23,14 +24,9 @@ class TopBarAction(
         d_2.a(focus)
         busy.value = true
         scope.launch {
-            val done = if (kind == 0) {
-                viewModel.saveCaptureRecord()
-                true
-            } else {
-                viewModel.createCapture()
-            }
+            if (kind == 0) viewModel.saveCaptureRecord() else navState.create!!(this)
             busy.value = false
-            if (done) navState.back()
+            if (kind == 0) navState.back()
         }
     }
 }

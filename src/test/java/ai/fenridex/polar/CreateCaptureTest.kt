@@ -1,10 +1,18 @@
 package ai.fenridex.polar
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import ai.fenridex.polar.store.LumaDatabase
+import app.data2.DraftType
+import java.io.File
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +22,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.capture.recordedVideo
 import app.capture.runUpload
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -46,7 +55,19 @@ class CreateCaptureTest : AppScreenTest() {
             waitFor("New capture")
             compose.onNode(hasSetTextAction()).performTextInput("Harbour walk")
             compose.onNodeWithText("Create").performClick()
+            // The first capture asks about notifications, then requests the permission; its answer creates the capture.
+            waitFor("Get a notification when your capture has been processed?")
+            compose.onNodeWithText("Next").performClick()
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity {
+                val request = shadowOf(it).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+                shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("New capture").fetchSemanticsNodes().isEmpty() }
             waitFor("Harbour walk")
+            assertEquals(true, runBlocking { app.appDataStore.data.first() }.createNotifyDialogShown)
             // The upload waits, then runs: the tile's bar.
             compose.onNode(hasProgressBarRangeInfo()).assertExists()
             // The work is queued once the capture's rows are saved; each query is a snapshot.
@@ -60,4 +81,40 @@ class CreateCaptureTest : AppScreenTest() {
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasProgressBarRangeInfo()).fetchSemanticsNodes().isEmpty() }
             assertEquals("Finished", server.capture(uuid)!!["status"]!!.jsonObject["stage"]!!.jsonPrimitive.content)
         }
-    }}
+    }
+    @Test
+    fun aRecordingThatTheCameraMadeOpensTheFormAsARecordingAndACancelledOneIsDeleted() {
+        server.addAccount("rob@example.org", username = "rob")
+        runBlocking { app.appDataStore.updateData { it.copy(captureTutorialShown = true) } }
+        val recordings = File(app.filesDir, "record")
+        onTheLibrary("rob@example.org") { scenario ->
+            fun record(result: Int): Uri {
+                compose.onNodeWithContentDescription("Capture").performClick()
+                waitFor("Record a video")
+                compose.onNodeWithText("Record a video").performClick()
+                lateinit var output: Uri
+                scenario.onActivity {
+                    val started = shadowOf(it).nextStartedActivityForResult.intent
+                    assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, started.action)
+                    output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+                    // The camera app writes into the file that the app made for it.
+                    app.contentResolver.openOutputStream(output)!!.use { out -> out.write(byteArrayOf(1, 2, 3)) }
+                    shadowOf(it).receiveResult(started, result, null)
+                }
+                ShadowLooper.idleMainLooper()
+                return output
+            }
+            record(Activity.RESULT_CANCELED)
+            assertEquals(0, recordings.list()!!.size)
+            val made = record(Activity.RESULT_OK)
+            waitFor("New capture")
+            // A recording may be kept as a draft; it is one of type RECORD over the recorded file.
+            compose.onNode(hasSetTextAction()).performTextInput("Stairwell")
+            compose.onNodeWithText("Save draft").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("New capture").fetchSemanticsNodes().isEmpty() }
+            val draft = runBlocking { (app.component.lumaDatabase.get() as LumaDatabase).draftDao().getAllDrafts() }.single()
+            assertEquals(DraftType.RECORD to made.toString(), draft.type to draft.sourceUri)
+            assertEquals(1, recordings.list()!!.size)
+        }
+    }
+}
