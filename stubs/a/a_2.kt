@@ -1,7 +1,8 @@
 // Stand-in name for kotlinx.serialization's Encoder and CompositeEncoder as the written-out serializers call them
 // (h = beginStructure, P = endStructure, f0 = shouldEncodeElementDefault, z = the element that the next plain value
 // belongs to, O/v/C/G = encodeString/Boolean/Float/IntElement, J/K = encode(Nullable)SerializableElement,
-// y = encodeDouble). Every call hands on to the library's own encoder. Also the merged statics Z = Modifier.clipToBounds(), l = Modifier.clip(shape).
+// y = encodeDouble). Every call hands on to the library's own encoder. Also the merged statics Z = Modifier.clipToBounds(), l = Modifier.clip(shape),
+// a0 = rememberLauncherForActivityResult(contract, onResult), as an s.h_2.
 package a
 
 import V5.kSerializer
@@ -53,6 +54,14 @@ open class a_2 private constructor(private val encoder: Encoder?, private val co
         /** Modifier.clipToBounds() */
         @JvmStatic
         fun Z(m: Any?): r0.o = c0.appMod(c0.modOf(m).clipToBounds())
+
+        /** rememberLauncherForActivityResult(contract, onResult) */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a0(contract: Any, onResult: Any, composer: Any?): s.h_2 = s.h_2(c0.valueIn(composer) {
+            androidx.activity.compose.rememberLauncherForActivityResult(
+                contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
+        } as androidx.activity.result.ActivityResultLauncher<Any?>)
 
         /** Modifier.clip(shape) */
         @JvmStatic

@@ -80,3 +80,6 @@ class AppLambda(@JvmField val app: Any) : kotlin.jvm.internal.FunctionBase<Any?>
     override fun equals(other: Any?) = other is AppLambda && other.app == app
     override fun hashCode() = app.hashCode()
 }
+
+/** The skip check of an app lambda invoked as (f0.q, changed): skips the group, and is true, when nothing changed and the composer may skip. */
+fun q.skips(changed: Any?): Boolean = (((changed as Number).toInt() and 0xb) == 2 && B()).also { if (it) P() }

@@ -29,6 +29,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TopAppBar
@@ -90,6 +92,7 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         }
         composable("viewCapture/{captureId}") { ComposeSupport.Capture3Screen() }
         composable("editLocation/{captureId}") { AppHelpers.ViewModelScreen(null, f0.q.of(currentComposer), 0, 1) }
+        composable("settings") { app.ui3.SidebarScreen(captured as () -> Unit) }
         composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
     }
 
@@ -157,7 +160,13 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
             }
         }
         Scaffold(
-            topBar = { TopAppBar(title = {}, actions = { app.home.Icon.DraftCountScreen() }) },
+            topBar = {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = { IconButton({ controller.navigate("settings") }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) } },
+                    actions = { app.home.Icon.DraftCountScreen() },
+                )
+            },
             bottomBar = { NavigationBar { f0.composable1<RowScope>(bar)(this) } },
             floatingActionButton = {
                 FloatingActionButton(onClick = capture) { Icon(Icons.Filled.Add, stringResource(R.string.capture)) }

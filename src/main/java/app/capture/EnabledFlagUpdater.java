@@ -20,6 +20,10 @@ public final class EnabledFlagUpdater extends SuspendLambda implements Function2
         this.enabled = z;
     }
 
+    public EnabledFlagUpdater(boolean z) {
+        this(z, null);
+    }
+
     @Override
     public final Continuation create(Object old, Continuation cont) {
         EnabledFlagUpdater updater = new EnabledFlagUpdater(this.enabled, cont);
@@ -34,7 +38,7 @@ public final class EnabledFlagUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings old = (LumaSettings) this.current;
         // 27 is binary 11011: only bit 2 is clear, so only the third field takes `enabled`. The

@@ -34,7 +34,7 @@ public final class FlagUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings old = (LumaSettings) this.current;
         // 29 is binary 11101: only bit 1 is clear, so only the second field is replaced.

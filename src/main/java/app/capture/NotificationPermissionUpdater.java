@@ -2,7 +2,7 @@ package app.capture;
 
 import android.content.Context;
 import android.os.Build;
-import app.data.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.di.NotificationHelper;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
@@ -10,7 +10,7 @@ import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recomputes whether notifications may be shown and stores that in the settings state.
@@ -35,7 +35,7 @@ public final class NotificationPermissionUpdater extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutableStateFlow flow = this.viewModel.settingsFlow;
         // The permission check runs again on every retry of compareAndSet, so each attempt uses

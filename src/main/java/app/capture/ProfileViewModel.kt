@@ -10,6 +10,8 @@ import app.dispatch.DataStore
 import app.media.getFileSize
 import app.media.logErrorAndReport
 import app.media.showToast
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,11 +25,11 @@ class ProfileViewModel(
     val userRepo : UserRepository,
     val settingStore: DataStore<app.data2.LumaSettings>,
     val analytics: Analytics,
-    private val notificationManager: NotificationHelper,
+    @JvmField val notificationManager: NotificationHelper,
     accountStore: DataStore<app.data2.Account>
 ) : ViewModel() {
 
-    private val settingsFlow = MutableStateFlow(
+    @JvmField val settingsFlow = MutableStateFlow(
         SettingsState(null, null, notificationEnabled = false)
     )
     val state: StateFlow<SettingsState> = settingsFlow
@@ -58,6 +60,14 @@ class ProfileViewModel(
             }
         }.launchIn(viewModelScope)
     }
+
+    /** The settings store, as the sidebar's legacy-picker switch runs its updater on it (SaveLocationAction). */
+    val taskRunner get() = settingStore
+
+    /** [updateProfilePicture] run with the caller's continuation, as the sidebar's picture upload (UploadImageAction) calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadImage(uri: Uri, completion: Continuation<*>): Any? =
+        suspend { updateProfilePicture(uri) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun updateProfilePicture(uri: Uri) {
         // The size is read on the IO dispatcher because the content resolver may touch storage.

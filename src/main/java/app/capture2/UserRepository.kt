@@ -162,6 +162,9 @@ class UserRepository(
         userService.registerUser(registerInfo)
     }
 
+    /** The limits, as the settings' limits row reads them again (RefreshTask): at most every 12 hours. */
+    suspend fun refresh() = refreshUserLimits(false)
+
     suspend fun refreshUserLimits(forceUpdate: Boolean) {
         val account = accountStore.data.first()
         if (!account.loggedIn) {

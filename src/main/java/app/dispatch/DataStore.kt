@@ -1,5 +1,7 @@
 package app.dispatch
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
@@ -21,6 +23,11 @@ class DataStore<T>(private val store: androidx.datastore.core.DataStore<T>) : an
             (transform as Function2<Any?, Any?, Any?>).invoke(value, coroutine.Continuation.of(continuation))
         } as T
     }
+
+    /** [update] run with the caller's continuation, as the compiled callers of the old program call it (SaveLocationAction). */
+    @Suppress("UNCHECKED_CAST")
+    fun run(transform: Function2<T, kotlin.coroutines.Continuation<T>, Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { update(transform) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<T>)
 }
 
 /** The account store as its callers name it. */

@@ -16,7 +16,7 @@ import model.RefreshTask
  * A coroutine body that runs a refresh task with the given forceRefresh flag and has a single
  * suspension point.
  */
-class SaveLocationAction(
+internal class SaveLocationAction(
     @JvmField val viewModel: LocationViewModel,
     @JvmField val forceRefresh: Boolean,
     completion: Continuation<Any?>?

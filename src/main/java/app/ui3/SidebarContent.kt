@@ -165,7 +165,7 @@ class SidebarContent(
       val roundShape = T.e_2.a
       val borderBrush = x0.J_2(accentColor)
       // The 2-unit accent border fills the box and uses the same round shape as the edit button.
-      M.q.a(matchParent.l(BorderModifierNodeElement(2f, borderBrush, roundShape)), composer, 0)
+      M.q.a(matchParent.l(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(2f), borderBrush.toReal(), roundShape)), composer, 0)
       val avatarUrl = (uiState.value as SettingsState).user?.avatarUrl
       ComposableContent.avatar(avatarUrl, 72f, smallSpacing, composer, 432, 0)
       composer.U(218394637)

@@ -17,7 +17,7 @@ import model.LocationViewModel
  * A coroutine body that uploads the captured image and keeps the loading flag set to true for the
  * whole upload.
  */
-class UploadImageAction(
+internal class UploadImageAction(
     @JvmField val loading: f0.V_2,
     @JvmField val viewModel: LocationViewModel,
     @JvmField val capture: Uri,
