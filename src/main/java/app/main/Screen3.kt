@@ -70,7 +70,7 @@ object Screen3 {
         val checker = remember(permission) {
             @Suppress("UNCHECKED_CAST")
             PermissionChecker(context, Manifest.permission.POST_NOTIFICATIONS, create, s.h_2(permission as ActivityResultLauncher<Any?>),
-                scope, snackbar, context.getString(R.string.permission_rationale))
+                scope, snackbar, context.getString(R.string.notify_question))
         }
         val navigator = remember(controller) {
             Navigator(controller, PermissionCheckCoroutine(viewModel, state, notifyQuestion, controller, snackbar, context))
