@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -73,6 +74,25 @@ abstract class AppScreenTest {
         ShadowLooper.idleMainLooper()
         // Until the start steps have set the content there is no composition to search.
         runCatching { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false)
+    }
+
+    /**
+     * Taps the capture button until its choices show ([choice] among them): until the home screen has read the onboarding
+     * store, the button opens the tutorial, which is left again.
+     */
+    protected fun openCaptureChoices(scenario: ActivityScenario<PolarActivity>, choice: String) {
+        val tutorial = app.getString(R.string.capture_tip_1)
+        do {
+            compose.onNodeWithContentDescription("Capture").performClick()
+            waitForEither(choice, tutorial)
+            val early = compose.onAllNodesWithText(tutorial).fetchSemanticsNodes().isNotEmpty()
+            if (early) scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        } while (early)
+    }
+
+    private fun waitForEither(first: String, second: String) = compose.waitUntil(30_000) {
+        ShadowLooper.idleMainLooper()
+        listOf(first, second).any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Logs [email] in and launches the app on its library tab. */

@@ -47,8 +47,7 @@ class CreateCaptureTest : AppScreenTest() {
         val bytes = ByteArray(2048) { it.toByte() }
         val video = recordedVideo(app, bytes)
         onTheLibrary("eva@example.org") { scenario ->
-            compose.onNodeWithContentDescription("Capture").performClick()
-            waitFor("Upload a video")
+            openCaptureChoices(scenario, "Upload a video")
             compose.onNodeWithText("Upload a video").performClick()
             // The system's picker gives the video back.
             scenario.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(video)) }
@@ -89,8 +88,7 @@ class CreateCaptureTest : AppScreenTest() {
         val recordings = File(app.filesDir, "record")
         onTheLibrary("rob@example.org") { scenario ->
             fun record(result: Int): Uri {
-                compose.onNodeWithContentDescription("Capture").performClick()
-                waitFor("Record a video")
+                openCaptureChoices(scenario, "Record a video")
                 compose.onNodeWithText("Record a video").performClick()
                 lateinit var output: Uri
                 scenario.onActivity {

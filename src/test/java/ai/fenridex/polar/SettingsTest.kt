@@ -62,8 +62,7 @@ class SettingsTest : AppScreenTest() {
             // Back on the tabs, an upload now opens the legacy document picker.
             compose.onNodeWithContentDescription("Back").performClick()
             waitFor("Library")
-            compose.onNodeWithContentDescription("Capture").performClick()
-            waitFor("Upload a video")
+            openCaptureChoices(scenario, "Upload a video")
             compose.onNodeWithText("Upload a video").performClick()
             scenario.onActivity { assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(it).nextStartedActivityForResult.intent.action) }
         }
