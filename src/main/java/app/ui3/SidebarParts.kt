@@ -28,7 +28,6 @@ import app.data2.AppSettings
 import app.data2.CaptureSettings
 import c0.runIn
 import f0.call
-import c0.valueIn
 
 /** A settings row: [title] over [description], [content] at its end, and [trailing] under it when given (bit 3 of [defaults]: none). */
 fun ComposeUtils.Companion.settingsRow(title: String, description: String, content: Any, trailing: Any?, composer: Any?,
@@ -58,8 +57,8 @@ fun ComposeUtils.Companion.socialLink(drawableId: Int, url: String, composer: An
         })
     }
 
-/** stringResource(id) in an app composer. */
-fun NavRoutes.stringResource(id: Int, composer: Any?): String = valueIn(composer) { androidx.compose.ui.res.stringResource(id) }
+/** stringResource(id) in an app composer, as ComposeUtils reads it. */
+fun NavRoutes.stringResource(id: Int, composer: Any?): String = ComposeUtils.stringResource(id, f0.q.realOf(composer))
 
 /** The switch of a settings row: kind 0 the native renderer, 1 saving to the gallery, else the legacy picker. */
 fun SettingsToggleLambda(settings: AppSettings, scope: J5.C_2, viewModel: ProfileViewModel, kind: Int) =
