@@ -10,6 +10,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -78,21 +79,27 @@ abstract class AppScreenTest {
 
     /**
      * Taps the capture button until its choices show ([choice] among them): until the home screen has read the onboarding
-     * store, the button opens the tutorial, which is left again.
+     * store, the button opens the tutorial, which is left again; a tap while a tab's screen is still replacing the last
+     * one reaches the leaving screen, so the new screen's button is tapped again.
      */
     protected fun openCaptureChoices(scenario: ActivityScenario<PolarActivity>, choice: String) {
         val tutorial = app.getString(R.string.capture_tip_1)
-        do {
+        fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        fun captureButton() = compose.onAllNodesWithContentDescription("Capture").fetchSemanticsNodes().singleOrNull()?.id
+        while (true) {
+            val tapped = captureButton()
             compose.onNodeWithContentDescription("Capture").performClick()
-            waitForEither(choice, tutorial)
-            val early = compose.onAllNodesWithText(tutorial).fetchSemanticsNodes().isNotEmpty()
-            if (early) scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        } while (early)
-    }
-
-    private fun waitForEither(first: String, second: String) = compose.waitUntil(30_000) {
-        ShadowLooper.idleMainLooper()
-        listOf(first, second).any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                shows(choice) || shows(tutorial) || captureButton().let { it != null && it != tapped }
+            }
+            if (shows(choice)) return
+            if (shows(tutorial)) {
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                // The tutorial leaves with a transition; a tap before its end would reach it.
+                compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); !shows(tutorial) }
+            }
+        }
     }
 
     /** Logs [email] in and launches the app on its library tab. */
