@@ -78,6 +78,12 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
         return file
     }
 
+    /** What GET status answers from now on: whether the app is to show a notice, its status (the title) and its message. */
+    @Synchronized
+    fun setNotice(show: Boolean, status: String, message: String) {
+        state.serverStatus = Triple(show, status, message)
+    }
+
     /** Creates (or names) the account for [email], optionally with a username and display name; returns its uuid. */
     @Synchronized
     fun addAccount(email: String, username: String? = null, name: String? = null): String {

@@ -14,7 +14,14 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.ui.unit.dp
+import components.ScrimBox
+import ui.NoticeContent
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -167,7 +174,23 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
                     actions = { app.home.Icon.DraftCountScreen() },
                 )
             },
-            bottomBar = { NavigationBar { f0.composable1<RowScope>(bar)(this) } },
+            bottomBar = {
+                Column {
+                    // The server's notice, when its status asks for one, comes in above the bar (MultiLambda kind 1's body).
+                    val notice = homeState.value?.notice
+                    AnimatedContent(notice != null, label = "notice") { visible ->
+                        if (notice != null) {
+                            if (visible) {
+                                Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.tertiaryContainer, tonalElevation = 2.dp,
+                                    content = f0.composable0(NoticeContent(14, notice)))
+                            } else {
+                                ScrimBox(f0.q.of(currentComposer), Modifier.fillMaxWidth())
+                            }
+                        }
+                    }
+                    NavigationBar { f0.composable1<RowScope>(bar)(this) }
+                }
+            },
             floatingActionButton = {
                 FloatingActionButton(onClick = capture) { Icon(Icons.Filled.Add, stringResource(R.string.capture)) }
             }

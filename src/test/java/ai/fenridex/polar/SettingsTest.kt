@@ -108,4 +108,14 @@ class SettingsTest : AppScreenTest() {
             assertEquals(false, runBlocking { accounts.data.first() }.loggedIn)
         }
     }
+
+    @Test
+    fun theServersNoticeShowsAboveTheBarWhenItsStatusAsks() {
+        server.addAccount("nia@example.org", username = "nia")
+        server.setNotice(true, "Maintenance", "Processing is slower today.")
+        onTheLibrary("nia@example.org") {
+            waitFor("Processing is slower today.")
+            compose.onNodeWithText("Maintenance").assertExists()
+        }
+    }
 }
