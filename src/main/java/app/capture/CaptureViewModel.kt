@@ -100,8 +100,5 @@ class CaptureViewModel(savedStateHandle: SavedStateHandle, context: Context,priv
     }
     companion object {
         const val TAG = "CaptureViewModel"
-
-        /** The store flag that CaptureViewModel4 reads to tell whether the user has made a capture before. */
-        val HAS_CAPTURED_KEY = androidx.datastore.preferences.core.booleanPreferencesKey("has_captured")
     }
 }

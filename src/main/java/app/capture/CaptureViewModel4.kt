@@ -66,11 +66,11 @@ class CaptureViewModel4(
         .combine(workInfos) { pagingData, infos -> pagingData.map { CaptureStateMapper(it, infos.associateBy { info -> info.id.toString() }, this).run() } }
 
     /**
-     * True only when the onboarding flag is not true (a missing key counts as unset) and at least
-     * one user capture exists.
+     * True only when the review has been asked for fewer times than the remote config's count and at
+     * least one user capture exists.
      */
     val userCaptureCount = combine(
-        onboardStore.data.map { it[CaptureViewModel.HAS_CAPTURED_KEY] != true },
+        settingStore.data.map { it.reviewPrompted < reviewPromptCount },
         lumaDatabase.captureDao().observeUserCaptureCount().map { it > 0L },
     ) { reviewGated, hasUserCapture ->
         reviewGated && hasUserCapture

@@ -15,7 +15,7 @@ class RequestReviewCoroutine(
             // The stored setting is updated before the review flow starts, so it changes even if
             // requesting or launching the review then fails.
             viewModel.settingStore.updateData { settings ->
-                IncrementRetryCount(2)
+                IncrementRetryCount(settings).run()
             }
             // Prefers the application context so the manager does not hold an activity context.
             val manager = ReviewManagerFactory.create(
@@ -27,5 +27,9 @@ class RequestReviewCoroutine(
             // Any failure is only logged; the caller sees normal completion.
             Log.e(TAG, "failed to request review", e)
         }
+    }
+
+    private companion object {
+        const val TAG = "RequestReview"
     }
 }

@@ -18,12 +18,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,6 +33,7 @@ import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import androidx.paging.compose.itemKey
 import app.capture.CaptureTileState
 import app.di.appViewModel
@@ -40,6 +43,8 @@ import app.ui3.CaptureFailureData
 import app.ui3.LoggingConstants
 import app.ui3.SelectableItemLambda
 import app.capture.CapturesViewModel
+import app.capture.RequestReviewCoroutine
+import app.media.findActivity
 import snapshots.SelectionSet
 
 /**
@@ -55,6 +60,12 @@ fun CaptureListScreen(controller: NavController) {
     DisposableEffect(viewModel) {
         val refreshing = viewModel.viewModelScope.launch(Dispatchers.Default) { (viewModel.libraryFlow as Flow<*>).collect {} }
         onDispose { refreshing.cancel() }
+    }
+    // The review prompt, once a visit: when the user has a capture and has been asked fewer times than remote config says.
+    val activity = LocalContext.current.findActivity()
+    LaunchedEffect(viewModel) {
+        viewModel.userCaptureCount.first { it }
+        RequestReviewCoroutine(viewModel, activity).invoke()
     }
     val selection = remember { mutableStateMapOf<String, Boolean>() }
     val selectMode = remember { mutableStateOf(false) }

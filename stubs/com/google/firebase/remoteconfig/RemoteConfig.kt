@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): the members the app calls.
-// No config server is reached: a fetch finds nothing, so each value is the default the app set from its defaults XML,
-// else the library's own default (0 for a long).
+// No config server is reached: a fetch activates what [FirebaseRemoteConfig.server] holds (nothing, unless a test puts a
+// value there), and each other value is the default the app set from its defaults XML, else the library's (0 for a long).
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
@@ -22,6 +22,10 @@ class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalI
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = ConcurrentHashMap<String, String>()
+    private val active = ConcurrentHashMap<String, String>()
+
+    /** The values on the config server, which stands for the console; only a test's own call puts one there. */
+    val server = ConcurrentHashMap<String, String>()
 
     @Volatile
     var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
@@ -41,11 +45,17 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** No server to fetch from: nothing new is activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Fetches the server's values and activates them; true when that changed the active values. */
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = HashMap(server)
+        val changed = fetched != HashMap(active)
+        active.clear()
+        active.putAll(fetched)
+        return Tasks.forResult(changed)
+    }
 
-    /** The value as a long; 0 when the key has no value or it is not a number, as in the library. */
-    fun getLong(key: String): Long = defaults[key]?.trim()?.toLongOrNull() ?: 0L
+    /** The active value, else the default, as a long; 0 when there is none or it is not a number, as in the library. */
+    fun getLong(key: String): Long = (active[key] ?: defaults[key])?.trim()?.toLongOrNull() ?: 0L
 
     private fun readDefaults(parser: XmlResourceParser, into: MutableMap<String, String>) {
         var tag: String? = null

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.data2.LumaSettings
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import app.data2.SparklePreset
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import storage.appDataStore
 import java.io.File
@@ -116,6 +119,22 @@ class SettingsTest : AppScreenTest() {
         onTheLibrary("nia@example.org") {
             waitFor("Processing is slower today.")
             compose.onNodeWithText("Maintenance").assertExists()
+        }
+    }
+
+    @Test
+    fun theLibraryAsksForAReviewWhileRemoteConfigsCountIsNotReached() {
+        Firebase.remoteConfig.server["review_prompt_count"] = "1"
+        try {
+            server.addAccount("kai@example.org", username = "kai")
+            server.addFeaturedCapture("kai@example.org", "Pier", byteArrayOf(1), byteArrayOf(2))
+            onTheLibrary("kai@example.org") {
+                // The count is raised before the store's flow, which fails here as there is no Play Store.
+                compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runBlocking { app.appDataStore.data.first() }.reviewPrompted == 1 }
+                compose.waitUntil(10_000) { ShadowLog.getLogsForTag("RequestReview").any { it.msg == "failed to request review" } }
+            }
+        } finally {
+            Firebase.remoteConfig.server.clear()
         }
     }
 }
