@@ -14,9 +14,11 @@ class ArSessionObserver(
     private val appContext: Context,
 ) : ViewModel(), LifecycleEventObserver {
 
-    private val arSessionManager = ArSessionController(appContext)
+    @JvmField val arSessionManager = ArSessionController(appContext)
     val trackingState = arSessionManager.stateFlow
     val cameraConfigState = arSessionManager.sceneRenderer
+    /** The AR view's renderer as ArViewFactory names it. */
+    val arRenderer get() = cameraConfigState
     private var selectedUri: Uri = Uri.EMPTY
 
     init {

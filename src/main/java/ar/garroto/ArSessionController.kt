@@ -42,8 +42,18 @@ class ArSessionController(val appContext: Context) : Closeable {
 
     val stateFlow: StateFlow<GuidanceState> = stateHolder.asStateFlow()
 
+    /** The guidance state under its callers' name. */
+    val guidanceState: MutableStateFlow<GuidanceState> get() = stateHolder
+
+    /** The reticle, made by RenderableInitializer when the GL surface is created; read only after that. */
+    var scanGuide: ReticleRenderer
+        get() = checkNotNull(reticleRenderer) { "scan guide read before the GL surface was created" }
+        set(value) {
+            reticleRenderer = value
+        }
+
     /**
-     * A failed Session construction or configure leaves arSession null and the stage ERROR; the
+     * A failed Session construction, configure or recording start leaves arSession null and the stage ERROR; the
      * renderer is still built, so every later use of arSession must go through a null check.
      */
     init {
@@ -54,6 +64,7 @@ class ArSessionController(val appContext: Context) : Closeable {
                 planeFindingMode = Config.PlaneFindingMode.HORIZONTAL
             }
             newSession.configure(config)
+            startRecording(newSession)
             session = newSession
         } catch (e: Exception) {
             stateHolder.update { it.copy(stage = GuidanceStage.ERROR) }
@@ -87,6 +98,9 @@ class ArSessionController(val appContext: Context) : Closeable {
         return true
     }
 
+
+    /** The finish button's name for [finishScan] (ToggleAction). */
+    fun tryStart(force: Boolean): Boolean = finishScan(force)
 
     override fun close() {
         // Only the AR session is released; calling close with no session is a no-op.

@@ -33,6 +33,8 @@ class RenderableInitializer(
         0 -> {
             val scanGuide = owner.scanGuide
             val coverageRef = Ref.FloatRef()
+            // Transform feedback captures the varyings of the program in use: the reticle's (f_Intensity).
+            scanGuide.shader.use()
             scanGuide.baseColorUniform.bind()
             val readCoverage = CoverageReader(scanGuide, coverageRef)
 

@@ -84,6 +84,8 @@ class SceneRenderer(
                 updateFromPose(anchor.pose)
             }
 
+            // The reticle draws with its own program and uniforms; the camera's program is current until here.
+            renderable.shader.use()
             renderable.baseColorUniform.bind()
             // A completed scan shows only the line mesh. Otherwise the dots and triangles are
             // drawn.

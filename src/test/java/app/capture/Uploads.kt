@@ -31,3 +31,10 @@ fun runUpload(app: Context, id: UUID): WorkInfo {
         Thread.sleep(50)
     }
 }
+
+/**
+ * FileProvider keeps the roots that it read in a static cache, and Robolectric gives each test a new data directory; the
+ * cache is emptied so that a test's files are found under its own directory.
+ */
+fun forgetFileProviderRoots() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthProvider
+import app.capture.forgetFileProviderRoots
 import app.capture2.UserRepository
 import app.data2.AccountStoreFile
 import backend.BackendStandIn
@@ -44,6 +45,9 @@ abstract class AppScreenTest {
 
     @Before
     fun signedOut() = runBlocking { AccountStoreFile.reset(app.component.authStore.get() as app.dispatch.AccountStore) }
+
+    @Before
+    fun newDataDirectory() = forgetFileProviderRoots()
 
     // Robolectric clears the main looper after each test, which can drop Compose's queued task that applies the global
     // snapshot's changes; from then on no later test would get idle. Each test's own observer applies them on the main

@@ -28,6 +28,22 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.graphics.SurfaceTexture
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.percentOffset
+import androidx.compose.ui.test.performTouchInput
+import androidx.core.view.children
+import androidx.test.core.app.ActivityScenario
+import app.auth.AuthProvider
+import app.media.RendererTextureView
+import ar.garroto.ScanGpuStandIn
+import backend.BackendStandIn
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +59,7 @@ class CreateCaptureTest : AppScreenTest() {
     fun aPickedVideoIsCreatedFromTheFormUploadedAndProcessedInTheLibrary() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         server.addAccount("eva@example.org", username = "eva")
-        runBlocking { app.appDataStore.updateData { it.copy(captureTutorialShown = true) } }
+        runBlocking { app.appDataStore.updateData { it.copy(captureTutorialShown = true, createNotifyDialogShown = false) } }
         val bytes = ByteArray(2048) { it.toByte() }
         val video = recordedVideo(app, bytes)
         onTheLibrary("eva@example.org") { scenario ->
@@ -113,6 +129,52 @@ class CreateCaptureTest : AppScreenTest() {
             val draft = runBlocking { (app.component.lumaDatabase.get() as LumaDatabase).draftDao().getAllDrafts() }.single()
             assertEquals(DraftType.RECORD to made.toString(), draft.type to draft.sourceUri)
             assertEquals(1, recordings.list()!!.size)
+        }
+    }
+
+    @Test
+    @Config(shadows = [ScanGpuStandIn::class])
+    fun aGuidedScanAfterTheTutorialBecomesAGuidedCaptureOfItsRecording() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
+        server.addAccount("gus@example.org", username = "gus")
+        runBlocking { app.appDataStore.updateData { it.copy(captureTutorialShown = false, createNotifyDialogShown = true) } }
+        runBlocking { users.login(BackendStandIn.googleIdToken("gus@example.org"), AuthProvider.GOOGLE) }
+        ActivityScenario.launch(PolarActivity::class.java).use { scenario ->
+            waitFor("Home")
+            compose.onNodeWithContentDescription("Capture").performClick()
+            waitFor(app.getString(R.string.capture_tip_1))
+            for (tip in 2..6) {
+                compose.onNodeWithText("Next").performClick()
+                waitFor(app.getString(app.resources.getIdentifier("capture_tip_$tip", "string", app.packageName)))
+            }
+            // ARCore is there, so the tutorial's end leads on to the guided capture.
+            compose.onNodeWithText("Done").performClick()
+            waitFor(app.getString(R.string.guided_finding))
+            // The display hands the camera view its surface; frames are drawn from then on.
+            scenario.onActivity {
+                fun find(view: View): RendererTextureView? =
+                    view as? RendererTextureView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+                val camera = find(it.window.decorView)!!
+                camera.onSurfaceTextureAvailable(SurfaceTexture(1), camera.width, camera.height)
+            }
+            waitFor(app.getString(R.string.guided_place_marker))
+            ScanGpuStandIn.intensity = 0.5f
+            compose.onRoot().performTouchInput { click(percentOffset(0.5f, 0.8f)) }
+            waitFor(app.getString(R.string.guided_scanning, 50))
+            // Half the dome is too little: finishing asks first.
+            compose.onNodeWithText("Finish").performClick()
+            waitFor(app.getString(R.string.guided_finish_early, 50))
+            compose.onAllNodesWithText("Finish").onLast().performClick()
+            waitFor("New capture")
+            compose.onNode(hasSetTextAction()).performTextInput("Garden bench")
+            compose.onNodeWithText("Create").performClick()
+            val uploads = { WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get() }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); uploads().isNotEmpty() }
+            val uuid = uploads().single().id.toString()
+            assertEquals("GuidedDomeAndroid", server.capture(uuid)!!["pipelineVersion"]!!.jsonPrimitive.content)
+            // The capture's video is the session's recording, one entry a frame.
+            val recording = File(app.filesDir, "record").listFiles()!!.single()
+            assertTrue(recording.name.startsWith("guided") && recording.readLines().size > 3)
         }
     }
 }

@@ -134,6 +134,9 @@ class PolarActivityTest : AppScreenTest() {
                 waitFor(tip)
             }
             compose.onNodeWithText("Done").performClick()
+            // ARCore is there, so the guided capture follows; back from it is home.
+            waitFor(app.getString(R.string.guided_finding))
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             waitFor("Home")
             assertTrue(runBlocking { app.appDataStore.data.first() }.captureTutorialShown)
             compose.onNodeWithContentDescription("Capture").performClick()
