@@ -76,7 +76,7 @@ import app.ui3.ScreenLambda2
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
- * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form, a capture's screen and its location, and the capture tutorial ([captured] is the scaffold's log-out action).
+ * NavHost's builder, with the logged-in user's routes: the tabs, drafts, the create form, a capture's screen and its location, the capture tutorial and the guided capture ([captured] is the scaffold's log-out action).
  */
 class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
 
@@ -91,8 +91,8 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
     }
 
     private fun NavGraphBuilder.routes() {
-        composable("home") { HomeTabs() }
-        composable("library") { HomeTabs() }
+        composable("home") { HomeTabs("home") }
+        composable("library") { HomeTabs("library") }
         composable("drafts") { Painters.DraftsScreen() }
         composable("createCapture/{createType}/{sourceUri}?title={title}", listOf(navArgument("title") { nullable = true })) {
             Screen3.CaptureScreen()
@@ -101,12 +101,16 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         composable("editLocation/{captureId}") { AppHelpers.ViewModelScreen(null, f0.q.of(currentComposer), 0, 1) }
         composable("settings") { app.ui3.SidebarScreen(captured as () -> Unit) }
         composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
+        composable("guided") { torbefen.Screen5.SessionScreen() }
     }
 
-    /** The home and library tabs: the top bar's drafts button and the bottom navigation bar around the tab's content. */
+    /**
+     * The home and library tabs: the top bar's drafts button and the bottom navigation bar around the content of this
+     * destination's tab ([route]; while one tab's screen replaces the other, each shows its own).
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun HomeTabs() {
+    private fun HomeTabs(route: String) {
         val controller = LocalNavigation.current.rootController
         val entry by controller.currentBackStackEntryAsState()
         val home = stringResource(R.string.tab_home)
@@ -148,11 +152,18 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
             }
         }
         if (captureChoices.value) {
-            // The capture choices: a video from the device, through the legacy or the system's picker as the settings say.
+            // The capture choices: guided capture, a recording, a video from the device, through the legacy or the system's picker as the settings say.
             @Suppress("UNCHECKED_CAST")
             val pick = DeferredAction(s.h_2(documentPicker as ActivityResultLauncher<Any?>), s.h_2(mediaPicker as ActivityResultLauncher<Any?>),
                 captureChoices, homeState, 2)
             ModalBottomSheet(onDismissRequest = { captureChoices.value = false }) {
+                // Guided capture where ARCore can run (the state's isGuidanceSupported, from ArCoreChecker).
+                if (homeState.value?.isGuidanceSupported == true) {
+                    TextButton(onClick = {
+                        captureChoices.value = false
+                        controller.navigate("guided")
+                    }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.guided_capture)) }
+                }
                 TextButton(onClick = {
                     captureChoices.value = false
                     // DCIM keeps the recording when the settings save captures to the gallery (Android 10 and later).
@@ -197,9 +208,9 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 // The home tab's featured feed, with its default view model.
-                if (entry?.destination?.route == "home") ComposeUtils.playerScreen(null, currentComposer, 0, 1)
+                if (route == "home") ComposeUtils.playerScreen(null, currentComposer, 0, 1)
                 // The library tab: the user's captures.
-                if (entry?.destination?.route == "library") CaptureListScreen(controller)
+                if (route == "library") CaptureListScreen(controller)
             }
         }
     }
