@@ -10,8 +10,6 @@ import org.robolectric.annotation.Implements
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performTextInput
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.VideoView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -60,20 +58,10 @@ import org.junit.Assert.assertArrayEquals
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class CaptureScreenTest : AppScreenTest() {
-    /** The views of the activity's window, depth first. */
-    private fun ActivityScenario<PolarActivity>.views(): List<View> {
-        val views = mutableListOf<View>()
-        fun add(view: View) {
-            views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) add(view.getChildAt(i))
-        }
-        onActivity { add(it.window.decorView) }
-        return views
-    }
-
     /** Opens [title], a capture of [email], from the library. */
     private fun openCapture(email: String, title: String, then: (ActivityScenario<PolarActivity>) -> Unit) = onTheLibrary(email) {
-        waitFor(title)
+        // The title in the library's grid (the home tab's feed, still leaving, may show it too).
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runCatching { tileOf(title).fetchSemanticsNode() }.isSuccess }
         tileOf(title).performClick()
         waitFor("Rendered video")
         then(it)

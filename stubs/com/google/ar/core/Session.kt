@@ -40,12 +40,8 @@ interface Trackable {
 class Plane internal constructor(override val trackingState: TrackingState) : Trackable
 
 class Anchor internal constructor(val pose: Pose) {
-    var trackingState = TrackingState.TRACKING
-        private set
-
-    fun detach() {
-        trackingState = TrackingState.STOPPED
-    }
+    /** The floor does not move, so an anchor keeps nothing up to date and has nothing to stop. */
+    fun detach() {}
 }
 
 class HitResult internal constructor(private val plane: Plane, val hitPose: Pose, val distance: Float) {

@@ -1,6 +1,8 @@
 package ai.fenridex.polar
 
 import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
 import android.os.Looper
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
@@ -21,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthProvider
 import app.capture.forgetFileProviderRoots
 import app.capture2.UserRepository
+import app.data2.FetchCategory
+import ai.fenridex.polar.store.LumaDatabase
 import app.data2.AccountStoreFile
 import backend.BackendStandIn
 import backend.StandInServer
@@ -106,11 +110,26 @@ abstract class AppScreenTest {
         }
     }
 
+    /** The views of the activity's window, depth first. */
+    protected fun ActivityScenario<PolarActivity>.views(): List<View> {
+        val views = mutableListOf<View>()
+        fun add(view: View) {
+            views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) add(view.getChildAt(i))
+        }
+        onActivity { add(it.window.decorView) }
+        return views
+    }
+
     /** Logs [email] in and launches the app on its library tab. */
     protected fun onTheLibrary(email: String, then: (ActivityScenario<PolarActivity>) -> Unit) {
         runBlocking { users.login(BackendStandIn.googleIdToken(email), AuthProvider.GOOGLE) }
         ActivityScenario.launch(PolarActivity::class.java).use {
             waitFor("Library")
+            // A capture that is both featured and the user's is one row, filed under the list stored last; so the home
+            // tab's featured list is stored before the library's list is fetched.
+            val pageKeys = (app.component.lumaDatabase.get() as LumaDatabase).pageKeyDao()
+            compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); runBlocking { pageKeys.fetch(FetchCategory.FEATURED) } != null }
             compose.onNodeWithText("Library").performClick()
             then(it)
         }

@@ -29,14 +29,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.graphics.SurfaceTexture
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performTouchInput
-import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import app.auth.AuthProvider
 import app.media.RendererTextureView
@@ -151,12 +148,8 @@ class CreateCaptureTest : AppScreenTest() {
             compose.onNodeWithText("Done").performClick()
             waitFor(app.getString(R.string.guided_finding))
             // The display hands the camera view its surface; frames are drawn from then on.
-            scenario.onActivity {
-                fun find(view: View): RendererTextureView? =
-                    view as? RendererTextureView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
-                val camera = find(it.window.decorView)!!
-                camera.onSurfaceTextureAvailable(SurfaceTexture(1), camera.width, camera.height)
-            }
+            val camera = scenario.views().filterIsInstance<RendererTextureView>().single()
+            scenario.onActivity { camera.onSurfaceTextureAvailable(SurfaceTexture(1), camera.width, camera.height) }
             waitFor(app.getString(R.string.guided_place_marker))
             ScanGpuStandIn.intensity = 0.5f
             compose.onRoot().performTouchInput { click(percentOffset(0.5f, 0.8f)) }
