@@ -1,8 +1,9 @@
 // Stand-in name for several statics merged under one name: N = Spacer(modifier), S = Modifier.alpha(alpha), J = the app's
-// login button (app.ui.LoginButton).
+// login button (app.ui.LoginButton), K = a switch over a checked state (the create form's and the details' privacy).
 package M3
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Switch
 import androidx.compose.ui.draw.alpha
 
 object c_2 {
@@ -19,6 +20,14 @@ object c_2 {
     fun J(icon: Int, label: String, onClick: Any?, c: Any?, changed: Int) {
         val click = onClick as Function0<Unit>
         c0.runIn(c) { app.ui.LoginButton(icon, label, click) }
+    }
+
+    /** Switch(checked, onCheckedChange) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun K(checked: Boolean, onCheckedChange: Any?, c: Any?, changed: Int) {
+        val change = onCheckedChange as (Boolean) -> Unit
+        c0.runIn(c) { Switch(checked, change) }
     }
 
     /** Modifier.alpha(alpha) */

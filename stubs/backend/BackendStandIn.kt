@@ -127,6 +127,10 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
     @Synchronized
     fun capture(uuid: String): JsonObject? = state.captures[uuid]?.let(state::captureJson)
 
+    /** The file stored under [key] (an upload's video or session, say), or null. */
+    @Synchronized
+    fun file(key: String): ByteArray? = state.files[key]?.bytes
+
     /** The push tokens that users/register has received. */
     val pushTokens: Set<String> @Synchronized get() = state.users.values.flatMap { it.pushTokens }.toSet()
 

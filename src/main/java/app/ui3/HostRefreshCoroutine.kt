@@ -6,7 +6,7 @@ import app.capture.CreateCaptureViewModel
 /**
  * Saves first, then calls the host, so the host call happens only if saving returns normally.
  */
-private suspend fun HostRefreshCoroutine(viewModel: CreateCaptureViewModel, host: D_2) {
+suspend fun HostRefreshCoroutine(viewModel: CreateCaptureViewModel, host: D_2) {
     viewModel.saveCaptureRecord()
     host.k()
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.capture.CaptureViewModel;
 
-import c0.a3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +19,10 @@ public final class LaunchEffectLambda extends A5.p_2 implements Function0 {
     public final f0.R0_2 captureState;
     public final f0.V_2 flagState;
     public final U1.D_2 navController;
-    public final a3_2 hostState;
+    public final SnackbarHostState hostState;
     public final Context context;
 
-    public LaunchEffectLambda(J5.C_2 scope, CaptureViewModel viewModel, f0.R0_2 captureState, f0.V_2 flagState, U1.D_2 navController, a3_2 hostState, Context context) {
+    public LaunchEffectLambda(J5.C_2 scope, CaptureViewModel viewModel, f0.R0_2 captureState, f0.V_2 flagState, U1.D_2 navController, SnackbarHostState hostState, Context context) {
         super(0);
         this.scope = scope;
         this.viewModel = viewModel;

@@ -115,7 +115,7 @@ class LocationDetailsContent(
             }
             J2_2.y(0, boxContent, f0.y0_2(composer), composer, 2058660585)
             val state = locationLauncher
-            val image: Bitmap? = (state.value as LocationDetailsState).image
+            val image: Bitmap? = (state.value as LocationDetailsState).previewThumbnail
             composer.U(1325079445)
             // With no bitmap, the box keeps its shape and background but shows nothing; the image
             // uses a width-to-height ratio of 0.5625, which is 9:16.
@@ -132,7 +132,7 @@ class LocationDetailsContent(
             val titleModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
             // An invalid title marks the field as in error, and the same check also disables the
             // save button further down.
-            val titleError = !(state.value as LocationDetailsState).isTitleValid()
+            val titleError = !(state.value as LocationDetailsState).isTitleValid
             val viewModel = view
             s2_2.a(title, LocationDetailsCallback(viewModel, 0), titleModifier, false, false, null, LocationDetailsSingletons.titleLabel, null, null, null, null, null,
                     n0.f_2.b(composer, 527676712, a5.n_2(state, 5)), titleError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer,
@@ -164,12 +164,12 @@ class LocationDetailsContent(
             }
             J2_2.y(0, privacyRowContent, f0.y0_2(composer), composer, 2058660585)
             val rowScope = M.b0_2.a
-            val isPrivate = (state.value as LocationDetailsState).isPrivate
+            val isPublic = (state.value as LocationDetailsState).isPublic
             val privacyLabelModifier = rowScope.b(modifier, true)
-            L3.c_2.c(isPrivate, privacyLabelModifier, null, "privacyLabel", LocationDetailsSingletons.privacyLabelContent, composer, 27648, 4)
-            // The switch shows isPrivate, and each toggle is sent to the view model through
+            L3.c_2.c(isPublic, privacyLabelModifier, null, "privacyLabel", LocationDetailsSingletons.privacyLabelContent, composer, 27648, 4)
+            // The switch shows isPublic, and each toggle is sent to the view model through
             // callback index 1.
-            M3.c_2.K((state.value as LocationDetailsState).isPrivate, LocationDetailsCallback(viewModel, 1), composer, 0)
+            M3.c_2.K((state.value as LocationDetailsState).isPublic, LocationDetailsCallback(viewModel, 1), composer, 0)
             // These four calls close the privacy row in the reverse order of the row start calls
             // above.
             composer.t(false)
@@ -230,9 +230,9 @@ class LocationDetailsContent(
             L3_2.b(description, null, (composer.m(colorSchemeLocal) as c0.R0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, 0, 0, 65530)
             J2_2.A(composer, false, true, false, false)
-            // The checkbox state comes from isChecked, and changes are sent through callback index
+            // The checkbox state comes from removeHumans, and changes are sent through callback index
             // 2.
-            c0.E0_2.a((state.value as LocationDetailsState).isChecked, LocationDetailsCallback(viewModel, 2), null, false, null, null, composer, 0, 60)
+            c0.E0_2.a((state.value as LocationDetailsState).removeHumans, LocationDetailsCallback(viewModel, 2), null, false, null, null, composer, 0, 60)
             J2_2.A(composer, false, true, false, false)
             c0.c1_2.j(null, 0.0f, 0L, composer, 0, 7)
             val buttonRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
@@ -260,7 +260,7 @@ class LocationDetailsContent(
             }
             J2_2.y(0, buttonRowContent, f0.y0_2(composer), composer, 2058660585)
             composer.U(640801570)
-            val isEditing = (state.value as LocationDetailsState).isEditing
+            val isEditing = (state.value as LocationDetailsState).enableDraftSave
             val scope = this.scope
             val navigator = this.navigator
             // The secondary button appears only while editing, inside its own group so that the
@@ -275,7 +275,7 @@ class LocationDetailsContent(
             composer.t(false)
             // Saving stays disabled while a save is running or the title is invalid, which blocks
             // double submits.
-            val saveEnabled = !(state.value as LocationDetailsState).isSaving && (state.value as LocationDetailsState).isTitleValid()
+            val saveEnabled = !(state.value as LocationDetailsState).isCreating && (state.value as LocationDetailsState).isTitleValid
             val context = this.context
             val model = this.model
             val existing = this.existing

@@ -29,8 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.capture.CaptureUiState
-import app.capture.CaptureViewModel
+import app.capture.EditLocationState as CaptureUiState
+import app.capture.CaptureDetailViewModel as CaptureViewModel
 import app.capture.SetupViewModel
 import app.di.Navigator
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +148,7 @@ class ScreenContent private constructor(
         } else {
             // The first action is only shown when the state allows it, and is coloured as an error
             // action.
-            if (captureState.value.primaryActionVisible) {
+            if (captureState.value.hasExisting) {
                 TextButton(
                     onClick = TopBarAction(scope, contentLauncher as d_2, viewModel as CaptureViewModel, busy, navState, 0),
                     colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error),
@@ -157,7 +157,7 @@ class ScreenContent private constructor(
             }
             TextButton(
                 onClick = TopBarAction(scope, contentLauncher as d_2, viewModel as CaptureViewModel, busy, navState, 1),
-                enabled = captureState.value.secondaryActionEnabled,
+                enabled = captureState.value.selectionMade,
                 content = TopBarSingletons.secondAction
             )
         }

@@ -50,3 +50,6 @@ private class StateUpdateFunction(
         }
     }
 }
+
+/** The create form's setters as its body (LocationDetailsContent) makes them: the view model first, then the kind. */
+fun LocationDetailsCallback(viewModel: CreateCaptureViewModel, kind: Int): (Any?) -> Unit = StateUpdateFunction(kind, viewModel)

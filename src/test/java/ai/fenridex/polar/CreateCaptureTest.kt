@@ -10,7 +10,10 @@ import app.data2.DraftType
 import java.io.File
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -24,6 +27,8 @@ import app.capture.recordedVideo
 import app.capture.runUpload
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -49,6 +54,7 @@ import storage.appDataStore
 
 /** A new capture from the capture button: a picked video, the create form, its upload and processing in the library. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // tall enough for the form's buttons below its picture, fields and options
 class CreateCaptureTest : AppScreenTest() {
     private fun hasProgressBarRangeInfo() = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
@@ -66,6 +72,8 @@ class CreateCaptureTest : AppScreenTest() {
             scenario.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(video)) }
             waitFor("New capture")
             compose.onNode(hasSetTextAction()).performTextInput("Harbour walk")
+            // People are to be removed from the scene: the upload's session says so.
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
             compose.onNodeWithText("Create").performClick()
             // The first capture asks about notifications, then requests the permission; its answer creates the capture.
             waitFor("Get a notification when your capture has been processed?")
@@ -92,6 +100,8 @@ class CreateCaptureTest : AppScreenTest() {
             // The library refreshes the processing capture until the server has finished it; then the bar is gone.
             compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasProgressBarRangeInfo()).fetchSemanticsNodes().isEmpty() }
             assertEquals("Finished", server.capture(uuid)!!["status"]!!.jsonObject["stage"]!!.jsonPrimitive.content)
+            val session = Json.parseToJsonElement(String(server.file("captures/$uuid/session.json")!!)).jsonObject
+            assertEquals(true, session["options"]!!.jsonPrimitive.boolean)
         }
     }
     @Test
@@ -119,8 +129,14 @@ class CreateCaptureTest : AppScreenTest() {
             assertEquals(0, recordings.list()!!.size)
             val made = record(Activity.RESULT_OK)
             waitFor("New capture")
+            // An empty title is flagged, and Create does nothing with it.
+            compose.onNode(hasSetTextAction()).assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error))
+            compose.onNodeWithText("Create").assertIsNotEnabled().performClick()
+            ShadowLooper.idleMainLooper()
+            waitFor("New capture")
             // A recording may be kept as a draft; it is one of type RECORD over the recorded file.
             compose.onNode(hasSetTextAction()).performTextInput("Stairwell")
+            compose.onNode(hasSetTextAction()).assert(SemanticsMatcher.keyNotDefined(SemanticsProperties.Error))
             compose.onNodeWithText("Save draft").performClick()
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("New capture").fetchSemanticsNodes().isEmpty() }
             val draft = runBlocking { (app.component.lumaDatabase.get() as LumaDatabase).draftDao().getAllDrafts() }.single()
@@ -164,6 +180,8 @@ class CreateCaptureTest : AppScreenTest() {
             val uploads = { WorkManager.getInstance(app).getWorkInfosByTag("upload-worker").get() }
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); uploads().isNotEmpty() }
             val uuid = uploads().single().id.toString()
+            // The create step ends (the Create button's progress goes) before the activity does.
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasProgressBarRangeInfo()).fetchSemanticsNodes().isEmpty() }
             assertEquals("GuidedDomeAndroid", server.capture(uuid)!!["pipelineVersion"]!!.jsonPrimitive.content)
             // The capture's video is the session's recording, one entry a frame.
             val recording = File(app.filesDir, "record").listFiles()!!.single()
