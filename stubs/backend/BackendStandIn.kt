@@ -1,4 +1,5 @@
-// Backend stand-in: the app's server (auth, users, captures, signed uploads, files, status) over in-memory state, served over HTTPS by MockWebServer.
+// Backend stand-in: the app's server (auth, users, captures, signed uploads, files, status) over in-memory state, served over HTTPS by MockWebServer;
+// also the storage host of the banner video (STORAGE_HOST), which the tests' hosts file points at it.
 package backend
 
 import java.io.File
@@ -42,6 +43,7 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
     private val state = BackendState(baseUrl, retrainLimit)
     private val certificate: HeldCertificate = HeldCertificate.Builder()
         .commonName(host).addSubjectAlternativeName(host).addSubjectAlternativeName("127.0.0.1")
+        .addSubjectAlternativeName(STORAGE_HOST)
         .duration(7, TimeUnit.DAYS).build()
     private val server = MockWebServer()
 
@@ -127,6 +129,12 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
     @Synchronized
     fun capture(uuid: String): JsonObject? = state.captures[uuid]?.let(state::captureJson)
 
+    /** Serves [bytes] at https://[STORAGE_HOST]/[path] (the banner video at videos/banner-video-1.mp4, say). */
+    @Synchronized
+    fun putStorageFile(path: String, bytes: ByteArray, contentType: String) {
+        state.files[path] = StoredFile(bytes, contentType)
+    }
+
     /** The file stored under [key] (an upload's video or session, say), or null. */
     @Synchronized
     fun file(key: String): ByteArray? = state.files[key]?.bytes
@@ -189,6 +197,10 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
                 if (signature == null || url.queryParameter("signature") != signature) throw ApiError(403, "Bad signature")
                 state.files[key] = StoredFile(request.body.readByteArray(), request.getHeader("Content-Type") ?: "application/octet-stream")
                 return MockResponse().setResponseCode(200)
+            }
+            method == "GET" && seg.firstOrNull() == "videos" -> {
+                val file = state.files[seg.joinToString("/")] ?: throw ApiError(404, "No such file")
+                return MockResponse().setHeader("Content-Type", file.contentType).setBody(Buffer().write(file.bytes))
             }
             method == "GET" && seg.firstOrNull() == "files" -> {
                 val file = state.files[seg.drop(1).joinToString("/")] ?: throw ApiError(404, "No such file")
@@ -326,6 +338,9 @@ class BackendStandIn(val host: String = "localhost", private val port: Int = 443
     companion object {
         /** Where the browser sign-in ends: the app reads `refreshToken` from the data URI of the intent that opens it. */
         const val DEEP_LINK = "polar://auth/callback"
+
+        /** The storage host that the app fixes for its banner video (PhotonBannerPrefetcher); the tests' hosts file names this server. */
+        const val STORAGE_HOST = "storage.example"
         private const val GOOGLE_PREFIX = "google-id:"
 
         /** The id token the Google sign-in stand-in hands the app for [email]; inline-authenticate accepts only these. */

@@ -1,22 +1,13 @@
-// The home screen's effect for its second clip (the featured capture's video, a FeaturedCaptureInfo): points the player at the video and prepares it; once prepared it plays, looped, and the prepared flag turns true. The same as app.ui3.BannerVideoLoader, over the real states playerScreen holds.
+// The home screen's effect for its second clip (the featured capture's video) as ComposeUtils' player screen names it: the
+// first commit's app.ui3.BannerVideoLoader over the states that the screen holds.
 package ui
 
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.capture.FeaturedCaptureInfo
-import kotlinx.coroutines.CoroutineScope
+import app.ui3.BannerVideoLoader
 import kotlin.coroutines.Continuation
 
-class SecondaryClipEffect(
-    private val clip: State<*>,
-    private val player: MediaPlayer,
-    private val prepared: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // no featured video yet: the player is left as it is
-        val featured = clip.value as FeaturedCaptureInfo? ?: return
-        player.playClip(featured.videoPath, prepared, 0, "Failed to load top banner media")
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+fun SecondaryClipEffect(clip: State<*>, player: MediaPlayer, prepared: MutableState<Any?>, completion: Continuation<*>?) =
+    BannerVideoLoader(f0.R0_2.of(clip), player, f0.R0_2.of(prepared) as f0.V_2, null)

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable(with = app.capture.FeaturedCaptureInfoSerializer::class)
 data class FeaturedCaptureInfo(
     val id: String,
-    val videoPath: String,
+    @JvmField val videoPath: String,
     val aspectRatio: Float,
     val lastUpdated: Instant
 ) { companion object }

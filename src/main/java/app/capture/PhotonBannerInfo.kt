@@ -4,6 +4,6 @@ package app.capture
  * Path of the banner video together with its aspect ratio.
  */
 data class PhotonBannerInfo(
-    val videoPath: String,
+    @JvmField val videoPath: String,
     val aspectRatio: Float
 )

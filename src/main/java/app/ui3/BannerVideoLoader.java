@@ -37,7 +37,7 @@ public final class BannerVideoLoader extends s5.i_2 implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        r5.a_2 coroutineSuspended = r5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = r5.a_2.COROUTINE_SUSPENDED;
         m5.p_2.b(obj);
         FeaturedCaptureInfo featuredCaptureInfo = (FeaturedCaptureInfo) this.bannerState.getValue();
         // Null banner means nothing to play, so the player is left untouched.

@@ -44,7 +44,7 @@ public final class MediaPlayerLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         PhotonBannerInfo photonBannerInfo;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // A null banner skips loading entirely; the player is left untouched and nothing is
         // logged.

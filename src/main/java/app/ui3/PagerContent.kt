@@ -42,7 +42,7 @@ class PagerContent(
       1 -> ComposeUtils.pageContainer(
           secondaryState.value,
           VideoTextureSetup(secondaryPlayer, secondarySize, 1),
-          ShareAndResourceAction(secondarySize, 3, onAction),
+          ShareAndResourceAction(3, secondarySize, onAction),
           HeadlineKeys.subtitleStyle
       )
     }

@@ -33,6 +33,12 @@ import app.auth.AuthProvider
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import android.net.Uri
+import app.capture.FeaturedCaptureInfo
+import app.capture.serializer
+import androidx.compose.ui.test.performScrollToIndex
+import java.io.File
+import kotlinx.datetime.Clock
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -118,6 +124,25 @@ class CaptureScreenTest : AppScreenTest() {
             compose.onNodeWithText("Harbour").performClick()
             waitFor("Rendered video")
             compose.onNodeWithText("Delete capture").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theFeaturedClipOnHomeOpensItsCapture() {
+        server.addAccount("uma@example.org", username = "uma")
+        val uuid = server.addFeaturedCapture("uma@example.org", "Harbour", byteArrayOf(1), byteArrayOf(2))
+        // The featured clip that an earlier visit downloaded: its video, and the capture that it shows.
+        val video = File(app.cacheDir, "featured.mp4").apply { writeBytes(byteArrayOf(1)) }
+        val info = FeaturedCaptureInfo(uuid, video.path, 0.75f, Clock.System.now())
+        File(app.cacheDir, "featured_info.json").writeText(Json.encodeToString(FeaturedCaptureInfo.serializer(), info))
+        runBlocking { users.login(BackendStandIn.googleIdToken("uma@example.org"), AuthProvider.GOOGLE) }
+        ActivityScenario.launch(PolarActivity::class.java).use {
+            // The banner's page first, then the featured clip's.
+            waitFor("Movie trailer")
+            compose.onNodeWithText("Movie trailer").onParent().performScrollToIndex(1)
+            waitFor("The video is loading.")
+            compose.onNodeWithText("The video is loading.").performClick()
+            waitFor("Rendered video")
         }
     }
 

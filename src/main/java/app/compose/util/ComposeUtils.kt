@@ -511,6 +511,12 @@ abstract class ComposeUtils() {
             return (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
         }
 
+        /** pageContainer as a composable caller names it (app.ui3.PagerContent): in the current composer, nothing defaulted. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun pageContainer(visible: Boolean, onChange: Function1<Any?, Any?>?, onClick: Function0<Unit>?, content: BoxContent?) =
+            pageContainer(visible, onChange, onClick, content, androidx.compose.runtime.currentComposer, 0, 0)
+
         @JvmStatic
         fun pageContainer(
             visible: Boolean,

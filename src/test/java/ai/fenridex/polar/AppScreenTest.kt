@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.os.Looper
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -137,10 +138,13 @@ abstract class AppScreenTest {
 
     /** The clickable picture of the library tile titled [title]: the grid's cell before its title. */
     protected fun tileOf(title: String): SemanticsNodeInteraction {
-        val cells = compose.onNode(hasScrollToIndexAction()).onChildren()
-        val titleAt = cells.fetchSemanticsNodes().indexOfFirst { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
+        fun SemanticsNode.titled() = config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
+        // The library's grid alone (the home tab's grid and its clips' pager leave with the home screen), with the tile.
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper()
+            compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().singleOrNull()?.children?.any { it.titled() } == true
         }
-        return cells[titleAt - 1]
+        val cells = compose.onNode(hasScrollToIndexAction()).onChildren()
+        return cells[cells.fetchSemanticsNodes().indexOfFirst { it.titled() } - 1]
     }
 }

@@ -31,6 +31,11 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertArrayEquals
+import android.media.MediaPlayer
+import java.io.File
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import storage.appDataStore
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,13 +70,25 @@ class PolarActivityTest : AppScreenTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // tall enough for the first row of tiles below the two clips
-    fun theHomeTabShowsTheFeaturedCaptures() {
+    @Config(qualifiers = "h1200dp") // tall enough for the first row of tiles below the clips
+    fun theHomeTabShowsTheFeaturedCapturesAndPlaysTheBannerFromTheStorageHost() {
+        val banner = byteArrayOf(7, 7, 7)
+        server.putStorageFile("videos/banner-video-1.mp4", banner, "video/mp4")
+        // The device's media framework knows the downloaded file as a video of a second.
+        val file = File(app.cacheDir, "photon.mp4")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         server.addAccount("uma@example.org", username = "uma")
         server.addFeaturedCapture("uma@example.org", "Harbour", byteArrayOf(1), byteArrayOf(2))
         runBlocking { users.login(BackendStandIn.googleIdToken("uma@example.org"), AuthProvider.GOOGLE) }
         ActivityScenario.launch(PolarActivity::class.java).use {
             waitFor("Harbour")
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                players.any { shadowOf(it).dataSource == DataSource.toDataSource(file.path) && it.isPlaying }
+            }
+            assertArrayEquals(banner, file.readBytes())
         }
     }
 
