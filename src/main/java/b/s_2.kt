@@ -1,19 +1,8 @@
-// No-argument lambdas of the old program over one Boolean state, merged into one class; written from their callers.
+// No-argument lambdas of the old program over one Boolean state, as N0.U_2 and app.ui.ContentLambda name them: the first
+// commit's app.di.StateSetterLambda (kind 3 raises the flag that the selection bar's trailing button acts on, kind 19 closes
+// a dropdown).
 package b
 
-import androidx.compose.runtime.MutableState
-
-/** [kind] selects the body; [state] is the captured Boolean state. */
-class s_2(private val state: Any?, private val kind: Int) : Function0<Unit> {
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            // The selection bar's trailing button: raises the flag its screen acts on (the bulk action's confirmation).
-            3 -> (state as MutableState<Any?>).value = true
-            // A dropdown's dismiss: the menu closes.
-            19 -> (state as MutableState<Any?>).value = false
-            else -> throw IllegalArgumentException("lambda kind $kind")
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun s_2(state: f0.V_2, kind: Int): () -> Unit =
+    app.di.StateSetterLambda(f0.R0_2.of(state) as androidx.compose.runtime.V_2, kind) as () -> Unit

@@ -1,18 +1,11 @@
-// The restart block of ComposeUtils.gradientHeader: re-calls it with the captured arguments.
+// The restart block of ComposeUtils.gradientHeader, as it names it: the first commit's app.ui3.TitleLambda, which re-calls it
+// with the captured arguments.
 package ui
 
 import androidx.compose.runtime.Composer
-import app.compose.util.ComposeUtils
+import app.ui3.TitleLambda
 import icons.IconImage
 
-class HeaderRestart(
-    private val boxScope: androidx.compose.foundation.layout.b_2,
-    private val title: String?,
-    private val subtitle: String?,
-    private val icon: IconImage?,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        ComposeUtils.gradientHeader(boxScope, title, subtitle, icon, composer, runtime.ComposerUtils.updateChangedFlags(this.changed or 1))
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun HeaderRestart(boxScope: androidx.compose.foundation.layout.b_2, title: String?, subtitle: String?, icon: IconImage?, changed: Int) =
+    TitleLambda(boxScope, title, subtitle, icon?.let { A0.b_2.of(it) }, changed) as (Composer, Int) -> Unit

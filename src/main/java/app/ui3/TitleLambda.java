@@ -26,7 +26,7 @@ public final class TitleLambda extends A5.p_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f0.q composer = (f0.q) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Forces bit 0 on the stored flags so the restarted call recomposes instead of skipping.
         int changed = f0.r_2.Y(this.flags | 1);
