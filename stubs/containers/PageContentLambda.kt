@@ -1,4 +1,5 @@
-// The AnimatedVisibility content of ComposeUtils.pageContainer (a merged lambda class; case 1): the page's video surface, a TextureView in an AndroidView filling the page, set up by the page's update callback.
+// The cross-faded content of ComposeUtils.pageContainer (a merged lambda class; case 1): once the page's video is prepared
+// (the faded state), its surface, a TextureView in an AndroidView filling the page, set up by the page's update callback.
 package containers
 
 import android.view.TextureView
@@ -13,6 +14,7 @@ class PageContentLambda(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         require(case == 1) { "no content case $case" }
+        if (scope != true) return
         val update = onUpdate
         c0.valueIn(composer) {
             AndroidView(
