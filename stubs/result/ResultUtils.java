@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.ResultKt as app.ui3.MediaPlayerLoader calls it: throwOnFailure and createFailure, handed on to the real ones.
+// Stand-in name for kotlin.ResultKt as app.ui3.MediaPlayerLoader calls it: throwOnFailure and createFailure, as m5.p_2 does them.
 package result;
 
 public final class ResultUtils {
@@ -6,10 +6,10 @@ public final class ResultUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        m5.p_2.b(result);
     }
 
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return m5.p_2.a(exception);
     }
 }
