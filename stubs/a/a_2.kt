@@ -2,12 +2,13 @@
 // (h = beginStructure, P = endStructure, f0 = shouldEncodeElementDefault, z = the element that the next plain value
 // belongs to, O/v/C/G = encodeString/Boolean/Float/IntElement, J/K = encode(Nullable)SerializableElement,
 // y = encodeDouble). Every call hands on to the library's own encoder. Also the merged statics Z = Modifier.clipToBounds(), l = Modifier.clip(shape),
-// a0 = rememberLauncherForActivityResult(contract, onResult), as an s.h_2.
+// a0 = rememberLauncherForActivityResult(contract, onResult), as an s.h_2; a = the material icon Icons.Filled.Add, once its caller has built it; S = the material icon Icons.Filled.Videocam.
 package a
 
 import V5.kSerializer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.material.icons.filled.Videocam
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
@@ -48,6 +49,13 @@ open class a_2 private constructor(private val encoder: Encoder?, private val co
         composite!!.encodeSerializableElement(descriptor, index, serializer!!.kSerializer<T>(), value)
 
     companion object {
+        /** The Filled.Add vector, cached by the screen that builds it first (the capture details' location icon). */
+        @JvmField var a: B0.g_2? = null
+
+        /** The material icon Icons.Filled.Videocam. */
+        @JvmStatic
+        fun S(): B0.g_2 = B0.g_2(androidx.compose.material.icons.Icons.Filled.Videocam)
+
         /** The library's encoder seen under this name. */
         fun of(encoder: Encoder) = a_2(encoder, null)
 

@@ -27,7 +27,7 @@ public final class m0_2 {
     }
 
     /** The material icon Icons.Filled.Edit. */
-    public static androidx.compose.ui.graphics.vector.ImageVector t() {
-        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    public static B0.g_2 t() {
+        return new B0.g_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -15,6 +15,11 @@ object B_2 {
     @JvmStatic
     fun z(input: InputStream): s6.c_2 = s6.c_2(input)
 
+    /** [instant] formatted by [formatter] in the device's time zone. */
+    @JvmStatic
+    fun i(instant: kotlinx.datetime.Instant, formatter: java.time.format.DateTimeFormatter): String =
+        formatter.format(java.time.Instant.ofEpochMilli(instant.toEpochMilliseconds()).atZone(java.time.ZoneId.systemDefault()))
+
     /** Compose geometry Rect(offset, size) of a packed Offset and a packed Size. */
     @JvmStatic
     fun c(offset: Long, size: Long): w0.d_2 =

@@ -15,13 +15,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.ui.unit.dp
-import components.ScrimBox
-import ui.NoticeContent
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -36,7 +33,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.PhotoLibrary
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -61,11 +57,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.fenridex.polar.R
 import app.ui3.LocalNavigation
 import app.capturelist.CaptureListScreen
-import app.drafts.Painters
-import app.main.Screen3
 import app.support.ComposeSupport
-import app.compose.util.AppHelpers
-import app.compose.util.ComposeUtils
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
 import app.routes.TabRoute
@@ -73,6 +65,8 @@ import app.ui.HomeViewModel
 import app.ui3.LoginScreenLambda
 import app.ui3.NavItem
 import app.ui3.ScreenLambda2
+import app.lambdas.MultiLambda
+import app.ui3.ScreenContent2
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
@@ -91,26 +85,28 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
     }
 
     private fun NavGraphBuilder.routes() {
-        composable("home") { HomeTabs("home") }
-        composable("library") { HomeTabs("library") }
-        composable("drafts") { Painters.DraftsScreen() }
-        composable("createCapture/{createType}/{sourceUri}?title={title}", listOf(navArgument("title") { nullable = true })) {
-            Screen3.CaptureScreen()
+        // The route bodies that ScreenLambda2 holds: the home feed (item 1), the create form (4), the location editor (5),
+        // the drafts (7) and the capture tutorial (8).
+        composable("home") { entry -> HomeTabs { ScreenLambda2.ITEM_1(this, entry, currentComposer, 0) } }
+        composable("library") { HomeTabs { CaptureListScreen(LocalNavigation.current.rootController) } }
+        composable("drafts") { entry -> ScreenLambda2.ITEM_7(this, entry, currentComposer, 0) }
+        composable("createCapture/{createType}/{sourceUri}?title={title}", listOf(navArgument("title") { nullable = true })) { entry ->
+            ScreenLambda2.ITEM_4(this, entry, currentComposer, 0)
         }
         composable("viewCapture/{captureId}") { ComposeSupport.Capture3Screen() }
-        composable("editLocation/{captureId}") { AppHelpers.ViewModelScreen(null, f0.q.of(currentComposer), 0, 1) }
-        composable("settings") { app.ui3.SidebarScreen(captured as () -> Unit) }
+        composable("editLocation/{captureId}") { entry -> ScreenLambda2.ITEM_5(this, entry, currentComposer, 0) }
+        composable("settings", content = f0.composable2<AnimatedContentScope, NavBackStackEntry>(MultiLambda(3, captured)))
         composable("captureTutorial") { entry -> ScreenLambda2.ITEM_8(this, entry, currentComposer, 0) }
         composable("guided") { torbefen.Screen5.SessionScreen() }
     }
 
     /**
      * The home and library tabs: the top bar's drafts button and the bottom navigation bar around the content of this
-     * destination's tab ([route]; while one tab's screen replaces the other, each shows its own).
+     * destination's tab ([tab]; while one tab's screen replaces the other, each shows its own).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun HomeTabs(route: String) {
+    private fun HomeTabs(tab: @Composable () -> Unit) {
         val controller = LocalNavigation.current.rootController
         val entry by controller.currentBackStackEntryAsState()
         val home = stringResource(R.string.tab_home)
@@ -181,23 +177,16 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
             topBar = {
                 TopAppBar(
                     title = {},
-                    navigationIcon = { IconButton({ controller.navigate("settings") }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) } },
+                    navigationIcon = { IconButton({ controller.navigate("settings") }, content = f0.composable0(ScreenContent2.screenItem20)) },
                     actions = { app.home.Icon.DraftCountScreen() },
                 )
             },
             bottomBar = {
                 Column {
-                    // The server's notice, when its status asks for one, comes in above the bar (MultiLambda kind 1's body).
-                    val notice = homeState.value?.notice
-                    AnimatedContent(notice != null, label = "notice") { visible ->
-                        if (notice != null) {
-                            if (visible) {
-                                Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.tertiaryContainer, tonalElevation = 2.dp,
-                                    content = f0.composable0(NoticeContent(14, notice)))
-                            } else {
-                                ScrimBox(f0.q.of(currentComposer), Modifier.fillMaxWidth())
-                            }
-                        }
+                    // The server's notice, when its status asks for one, comes in above the bar (MultiLambda kind 1).
+                    if (homeState.value != null) {
+                        AnimatedContent(homeState.value?.notice != null, label = "notice",
+                            content = f0.composable2<AnimatedContentScope, Boolean>(MultiLambda(1, f0.R0_2.of(homeState))))
                     }
                     NavigationBar { f0.composable1<RowScope>(bar)(this) }
                 }
@@ -206,12 +195,8 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
                 FloatingActionButton(onClick = capture) { Icon(Icons.Filled.Add, stringResource(R.string.capture)) }
             }
         ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                // The home tab's featured feed, with its default view model.
-                if (route == "home") ComposeUtils.playerScreen(null, currentComposer, 0, 1)
-                // The library tab: the user's captures.
-                if (route == "library") CaptureListScreen(controller)
-            }
+            // The home tab's featured feed, or the library tab's captures.
+            Box(Modifier.fillMaxSize().padding(padding)) { tab() }
         }
     }
 }

@@ -1,9 +1,14 @@
-// App code under a merged lambda name: kind 25 = the action callback of app.ui.ContentLambda's last case, over a coroutine
-// scope and the screen's snackbar host state. Its body is not in the first commit, so it is not written: invoking it throws.
+// App code under a merged lambda name: kind 25 = the capture viewer's error callback (app.ui.ContentLambda's last case):
+// the error is shown in the screen's snackbar, in the given coroutine scope.
 package Z0
+
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class e_2(private val scope: Any?, private val kind: Int, private val hostState: Any?) : Function1<Any?, Unit> {
     override fun invoke(arg: Any?) {
-        throw UnsupportedOperationException("lambda kind $kind: not in the first commit")
+        if (kind != 25) throw IllegalArgumentException("lambda kind $kind")
+        (scope as CoroutineScope).launch { (hostState as SnackbarHostState).showSnackbar(arg.toString()) }
     }
 }

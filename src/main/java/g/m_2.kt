@@ -1,5 +1,5 @@
-// An app model the first commit does not hold, written from its callers: m = what the screen's main composable shows
-// (app.ui.ContentLambda's last case hands it to app.ui3.t1_2.a).
+// The capture's details as the screens' merged lambdas read them (app.capture.CaptureInfoState): m = what the capture
+// screen's viewer shows (its mainViewer), which app.ui.ContentLambda's last case hands to app.ui3.t1_2.a.
 package g
 
 interface m_2 {

@@ -1,4 +1,4 @@
-// An app type the first commit does not hold: the source of the item callback of app.ui.ContentLambda's last case (g.f1_2 kind 4).
+// The capture screen's view model under the name app.ui.ContentLambda's last case gives it (the source of g.f1_2 kind 4).
 package g
 
-interface r1_2
+typealias r1_2 = app.capture.CaptureViewModel3

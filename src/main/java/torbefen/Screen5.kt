@@ -2,6 +2,7 @@
 // Its companion holds the guided capture's screen, which ComposableLambda's kind 5 names Screen5.SessionScreen.
 package torbefen
 
+import f0.call
 import ai.fenridex.polar.R
 import android.view.View
 import androidx.compose.foundation.layout.Box
@@ -38,10 +39,21 @@ import app.ui3.GuidedUriLaunch
 import app.ui3.LifecycleObserverResult
 import app.ui3.LocalNavigation
 import app.ui3.ToggleAction
+import app.ui3.FrameSessionCollector
 import ar.garroto.GuidanceStage
+import app.splat.toMatrix
 
 class Screen5 {
     companion object {
+        /** One camera pose of a trajectory (rows of floats) as one flat matrix, as ArrayCollectorCoroutine collects them. */
+        @JvmStatic
+        fun toFloatArray(pose: List<List<Float>>): FloatArray = pose.toMatrix()
+
+        /** SessionScreen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
+        @JvmStatic
+        fun SessionScreen(viewModel: ArSessionObserver?, composer: f0.q, changed: Int, defaults: Int) =
+            composer.call { if (defaults and 1 != 0) SessionScreen() else SessionScreen(viewModel!!) }
+
         /**
          * The guided route's screen. ARCore is checked (and its install asked for) on each resume; once it is there the
          * session follows this screen's lifecycle, the camera view shows with the guide, a tap places the marker, and the
@@ -74,7 +86,9 @@ class Screen5 {
             Box(Modifier.fillMaxSize()) {
                 AndroidView(
                     factory = { ArViewFactory(viewModel, 1)(it) as View },
-                    modifier = Modifier.fillMaxSize().pointerInput(viewModel) { FrameCollector(viewModel)(this) },
+                    // A tap places the marker (FrameCollector); once it is placed, a pinch scales its pulse (FrameSessionCollector).
+                    modifier = Modifier.fillMaxSize().pointerInput(viewModel) { FrameCollector(viewModel)(this) }
+                        .pointerInput(viewModel, Unit) { FrameSessionCollector(viewModel)(this) },
                 )
                 val status = when (state.value.stage) {
                     GuidanceStage.INIT -> stringResource(R.string.guided_finding)

@@ -3,7 +3,6 @@ package app.capture
 import android.content.Context
 import android.location.Geocoder
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.capture2.CaptureRepository
 import kotlinx.coroutines.Job
@@ -15,7 +14,7 @@ class CaptureDetailViewModel(
     appContext: Context,
     savedStateHandle: SavedStateHandle,
     val captureRepo: CaptureRepository
-) : ViewModel() {
+) : P1.S_2() {
     /**
      * Throws at construction if the navigation arguments carry no "captureId".
      */

@@ -22,4 +22,7 @@ data class CaptureInfoState(
     val canUpgrade: Boolean,
     val videoToggle: Boolean?,
     val mainViewer: Painters
-)
+) : g.m_2 {
+    /** The viewer's content, as the screen's merged lambdas read it. */
+    override val m get() = mainViewer
+}

@@ -50,7 +50,7 @@ class CaptureViewModel3(
     var splatLoader: SplatLoader? = null
 
     /** Where the last exported video was saved. */
-    val uriState = MutableStateFlow<SaveState>(SaveState.None)
+    val uriState = MutableStateFlow<LoadResult>(LoadResult.None)
 
     init {
         viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader(this@CaptureViewModel3).update() }

@@ -6,16 +6,14 @@ abstract class FeatureTierExpressive
 object ExportErrorState : FeatureTierExpressive()
 
 /** Where the exported video went (CaptureViewModel3.uriState): nowhere yet, the saved item's URI, or a failure. */
-sealed class SaveState {
-    object None : SaveState()
+sealed class LoadResult {
+    object None : LoadResult()
 }
 
-data class SaveSuccess(val uri: String) : SaveState()
-
-object SaveFailure : SaveState()
+object SaveFailure : LoadResult()
 
 /** The saved video, under the name VideoExporter gives it. */
-typealias UriSuccess = SaveSuccess
+typealias UriSuccess = Success
 
 /** Copies the encoded video into the gallery (VideoExporter); a failed encode (already reported) leaves no file, and nothing is copied. */
 suspend fun runVideoExporter(viewModel: CaptureViewModel3, file: java.io.File) {

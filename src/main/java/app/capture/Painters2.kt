@@ -25,10 +25,11 @@ abstract class Painters2 : c4.b_2 {
             return painter!!
         }
 
-        /** The route screen that ScreenLambda2's item 7 shows. Its body is not in the tree, and no route shows it yet. */
+        /** The drafts route's screen (app.drafts.Painters.DraftsScreen) as ScreenLambda2's item 7 calls it. */
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
-        fun Screen(modifier: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
-            throw UnsupportedOperationException("the screen of ScreenLambda2 item 7 is not in the tree")
+        fun Screen(viewModel: Any?, composer: Composer, changed: Int, defaults: Int) = f0.q.of(composer).call {
+            if (defaults and 1 != 0) app.drafts.Painters.DraftsScreen() else app.drafts.Painters.DraftsScreen(viewModel as app.capture.DraftsViewModel)
+        }
     }
 }

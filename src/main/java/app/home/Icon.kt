@@ -3,11 +3,8 @@ package app.home
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Icon as MaterialIcon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import ai.fenridex.polar.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,9 +19,11 @@ import app.di.Navigator
 import app.di.appViewModel
 import app.ui3.ComposeContentLambda
 import app.ui3.ScreenContent
+import app.ui3.ScreenContent2
 import app.ui3.TutorialBeginEffect
 import app.ui3.TutorialCompleteLambda
 import kotlinx.coroutines.CoroutineScope
+import f0.call
 
 /** Screens of the home tab's capture button. */
 object Icon {
@@ -49,6 +48,11 @@ object Icon {
         }
     }
 
+    /** TutorialScreen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
+    @JvmStatic
+    fun TutorialScreen(viewModel: ArCoreStatusViewModel?, composer: f0.q, changed: Int, defaults: Int) =
+        composer.call { if (defaults and 1 != 0) TutorialScreen() else TutorialScreen(viewModel!!) }
+
     /** The home screen's drafts button: the drafts icon, with their count in a badge while there are any; a tap opens route drafts. */
     @JvmStatic
     @Composable
@@ -57,8 +61,14 @@ object Icon {
         val state = viewModel.state.collectAsState()
         IconButton(onClick = { controller.navigate("drafts") }) {
             BadgedBox(badge = { if (state.value.draftCount > 0) ComposeContentLambda(2, state)() }) {
-                MaterialIcon(painterResource(R.drawable.ic_drafts), stringResource(R.string.drafts))
+                // The drafts icon (ScreenContent2 item 19).
+                f0.composable0(ScreenContent2.screenItem19)()
             }
         }
     }
+
+    /** DraftCountScreen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
+    @JvmStatic
+    fun DraftCountScreen(viewModel: DraftCountViewModel?, composer: f0.q, changed: Int, defaults: Int) =
+        composer.call { if (defaults and 1 != 0) DraftCountScreen() else DraftCountScreen(viewModel!!) }
 }

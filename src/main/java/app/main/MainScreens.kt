@@ -1,11 +1,14 @@
 package app.main
 
 import androidx.compose.runtime.Composer
+import app.capture.CaptureViewModel
+import f0.call
 
-/** The route screen that ScreenLambda2's item 4 shows. Its body is not in the tree, and no route shows it yet. */
+/** The create form's route screen (Screen3.CaptureScreen, of the same package) as ScreenLambda2's item 4 calls it. */
 object MainScreens {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun Screen(modifier: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
-        throw UnsupportedOperationException("the screen of ScreenLambda2 item 4 is not in the tree")
+    fun Screen(viewModel: Any?, composer: Composer, changed: Int, defaults: Int) = f0.q.of(composer).call {
+        if (defaults and 1 != 0) Screen3.CaptureScreen() else Screen3.CaptureScreen(viewModel as CaptureViewModel)
+    }
 }

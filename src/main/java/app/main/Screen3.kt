@@ -1,5 +1,6 @@
 package app.main
 
+import f0.call
 import ai.fenridex.polar.R
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -36,6 +37,11 @@ object Screen3 {
      * and Create) under a top bar. The first capture on Android 13 and later asks first whether its processing may be
      * notified, then requests the permission; the capture is created once that is answered.
      */
+    /** CaptureScreen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
+    @JvmStatic
+    fun CaptureScreen(viewModel: CaptureViewModel?, composer: f0.q, changed: Int, defaults: Int) =
+        composer.call { if (defaults and 1 != 0) CaptureScreen() else CaptureScreen(viewModel!!) }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable

@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.nio.ByteBuffer
 import kotlin.math.ceil
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SplatLoader(
     artifacts: Artifacts,
@@ -193,8 +194,10 @@ class SplatLoader(
 
         val jobs = mutableListOf<FloatArray>()
 
+        // Every camera-to-world pose, in order, as one matrix each (ArrayCollectorCoroutine).
         withContext(Dispatchers.Default) {
-            buildTrajectories(cameraMeta, jobs)
+            val scope = object : launcher.CoroutineScope, CoroutineScope by this {}
+            suspendCoroutineUninterceptedOrReturn<Any?> { ArrayCollectorCoroutine(cameraMeta, jobs, null).invoke(scope, continuation.Continuation.of(it)) }
         }
 
         trajectoriesState.value =

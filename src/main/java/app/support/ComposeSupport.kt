@@ -1,9 +1,8 @@
 package app.support
 
+import f0.call
 import ai.fenridex.polar.R
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,7 +18,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
@@ -29,19 +27,23 @@ import app.capture.FeatureTierExpressive
 import app.capture.NativeKey
 import app.capture.ProgressState
 import app.capture.exportVideo
-import app.capture.useVideo
 import app.di.appViewModel
 import app.map.marker.MarkerTaskLambda
 import app.scene.DeferredAction
+import app.ui.ContentLambda
 import app.ui3.BottomSheetContent
 import app.ui3.LocalNavigation
 import app.ui3.ShowErrorEffect
 import app.ui3.ShowMessageEffect
-import app.ui3.VideoPlayerSection
 import kotlinx.coroutines.launch
 
 /** The capture's screen (route viewCapture/{captureId}). */
 object ComposeSupport {
+    /** Capture3Screen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
+    @JvmStatic
+    fun Capture3Screen(viewModel: CaptureViewModel3?, composer: f0.q, changed: Int, defaults: Int) =
+        composer.call { if (defaults and 1 != 0) Capture3Screen() else Capture3Screen(viewModel!!) }
+
     /**
      * The capture's viewer (the video, the web or the native viewer, as the settings and its artifacts choose) under its details
      * sheet, with the sheet's dialogs: delete, upgrade and saving the video.
@@ -64,15 +66,10 @@ object ComposeSupport {
         val details = remember(viewModel, native) {
             BottomSheetContent(state, if (native) null else { { savingVideo.value = true } }, snackbar, deleting, upgrading, exporting, viewModel)
         }
+        // The viewer over the sheet's peek (ContentLambda's last case): the video toggle in the view model's scope, errors in the snackbar.
+        val viewer = remember(viewModel) { ContentLambda(f0.R0_2.of(state), viewModel, J5.C_2.of(scope), snackbar, 8) }
         BottomSheetScaffold(sheetContent = { details(this) }, snackbarHost = { SnackbarHost(snackbar) }) { padding ->
-            state.value?.let { capture ->
-                VideoPlayerSection(
-                    modifier = Modifier.fillMaxSize().padding(padding),
-                    state = capture.mainViewer,
-                    onToggleVideo = { useVideo -> viewModel.viewModelScope.launch { viewModel.useVideo(useVideo) } },
-                    onError = { error -> scope.launch { snackbar.showSnackbar(error.toString()) } },
-                )
-            }
+            f0.composable1<M.T_2>(viewer)(M.T_2.of(padding))
         }
         if (deleting.value) {
             // Deletes the capture, then leaves its screen (FinishEffect).
@@ -101,6 +98,11 @@ object ComposeSupport {
         // A saved flythrough is opened, and its progress put away.
         val saved = viewModel.uriState.collectAsState()
         LaunchedEffect(saved.value) { ShowErrorEffect(snackbar, context, saved, exporting)() }
+    }
+
+    /** Content that draws nothing (ScreenContent2's default item). */
+    @JvmStatic
+    fun emptyContent(@Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") composer: Any?) {
     }
 
     /** The flythrough's progress while it is filmed, or its failure until put away. */

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
  * Runs the action to completion before clearing the flag, so the flag stays true while the action
  * suspends.
  */
-private suspend fun FlagResetCoroutine(action: suspend (String) -> Unit, text: String, state: MutableState<Boolean>) {
+internal suspend fun FlagResetCoroutine(action: suspend (String) -> Unit, text: String, state: MutableState<Boolean>) {
     action(text)
-    val dateFormatter = ScreenComposables.dateFormatter
+    val dateFormatter = dateTimeFormatter
     state.value = false
 }

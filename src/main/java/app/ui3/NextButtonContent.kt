@@ -27,7 +27,7 @@ fun NextButtonContent(
     pager: PagerState
 ) {
     if (!isLast) {
-        Button(onClick = PagerClick(scope, pager, 1)) { Text(stringResource(R.string.permission_next)) }
+        Button(onClick = ClickLambda(J5.C_2.of(scope), Q.B_2.of(pager), 1)::invoke) { Text(stringResource(R.string.permission_next)) }
     } else {
         val done = pagerDone as MutableState<Boolean>
         Button(onClick = {

@@ -84,9 +84,8 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
 import com.google.android.gms.maps.model.LatLng
-import java.time.ZoneId
+import com.google.android.gms.maps.model.Marker
 import java.time.format.DateTimeFormatter
-import kotlinx.datetime.toJavaInstant
 import java.time.format.FormatStyle
 import kotlinx.coroutines.launch
 
@@ -126,6 +125,7 @@ fun ActionButton(
  * present, artifact actions when non-empty, and privacy, upgrade and delete only for owned
  * captures.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun FileDetailsContent(
     state: CaptureInfoState,
@@ -141,8 +141,10 @@ fun FileDetailsContent(
     val scrollState = rememberScrollState()
     val cameraPositionState = rememberCameraPositionState()
     val markerState = rememberMarkerState()
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var showRename by remember { mutableStateOf(false) }
+    val renameShown = remember { mutableStateOf(false) }
+    var showRename by renameShown
 
     // Keep the map centred on the capture location
     LaunchedEffect(state.location) {
@@ -204,19 +206,20 @@ fun FileDetailsContent(
                     title = stringResource(R.string.notif_location),
                     icon = rememberVectorPainter(Icons.Filled.LocationOn),
                     action = {
-                        IconButton(onClick = { navController.navigate("editLocation/${state.uuid}") }) {
-                            Icon(Icons.Filled.Place, contentDescription = null)
-                        }
+                        // Add while the capture has no location, else Edit (UiStateLambda kind 0).
+                        IconButton(onClick = { navController.navigate("editLocation/${state.uuid}") }, content = f0.composable0(UiStateLambda(state, 0)))
                     },
                     content = {
                         GoogleMap(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(200.dp),
-                            cameraPositionState = cameraPositionState
+                            cameraPositionState = cameraPositionState,
+                            // A tap on the map or the marker opens the marker's place in the maps app (MapClickLambda).
+                            onMapClick = MapClickLambda(markerState, context, 0) as (LatLng) -> Unit
                         ) {
                             if (state.location != null) {
-                                Marker(state = markerState)
+                                Marker(state = markerState, onClick = MapClickLambda(markerState, context, 1) as (Marker) -> Boolean)
                             }
                         }
                     }
@@ -249,12 +252,11 @@ fun FileDetailsContent(
     }
 
     if (showRename) {
-        // The rename runs in this composable's coroutine scope, and the dialog closes at once
-        // without waiting for onRenameCapture to finish. If the screen leaves composition first,
+        // The rename runs in this composable's coroutine scope, and the dialog closes once
+        // onRenameCapture has finished (FlagResetCoroutine). If the screen leaves composition first,
         // the rename is cancelled.
         RenameDialog(state.title, { showRename = false }) { name ->
-            scope.launch { onRenameCapture(name) }
-            showRename = false
+            scope.launch { FlagResetCoroutine(onRenameCapture, name, renameShown) }
         }
     }
 }
@@ -300,9 +302,8 @@ fun RenameDialogButton(
                 CompositionLocalProvider(
                     LocalTextStyle provides MaterialTheme.typography.bodySmall.copy(color = Color.LightGray)
                 ) {
-                    // A localized date-time formatter needs both date and time fields, which a bare
-                    // Instant lacks, so createdAt is formatted in the device's zone.
-                    Text(dateTimeFormatter.format(state.createdAt.toJavaInstant().atZone(ZoneId.systemDefault())))
+                    // The creation time, then "@user" when the capture names its author (UiStateLambda).
+                    f0.composable0(UiStateLambda(state, 1))()
                 }
             }
         }

@@ -106,7 +106,7 @@ class ScreenContent private constructor(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconButton(
-                    onClick = PagerClick(scope, pager, 0),
+                    onClick = ClickLambda(J5.C_2.of(scope), Q.B_2.of(pager), 0)::invoke,
                     enabled = pager.currentPage != 0,
                     content = ScreenSingletons.backIcon
                 )

@@ -5,8 +5,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.capture.SaveFailure
-import app.capture.SaveState
-import app.capture.SaveSuccess
+import app.capture.LoadResult
+import app.capture.Success
 import app.media.MediaActions
 
 /**
@@ -16,12 +16,12 @@ import app.media.MediaActions
 class ShowErrorEffect(
     val label: SnackbarHostState,
     val context: Context,
-    val uiState: State<SaveState>,
+    val uiState: State<LoadResult>,
     val visibleState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         val uiStateValue = uiState.value
-        if (uiStateValue is SaveSuccess) {
+        if (uiStateValue is Success) {
             visibleState.value = false
             MediaActions.open(context, uiStateValue.uri)
         }

@@ -2,6 +2,7 @@ package app.ui3
 
 import app.capture.CaptureInfoState
 import c0.L3_2
+import f0.call
 import java.util.ArrayList
 
 class UiStateLambda(val uiState: CaptureInfoState, val kind: Int) :
@@ -58,9 +59,9 @@ class UiStateLambda(val uiState: CaptureInfoState, val kind: Int) :
                 composer.P()
             } else {
                 // The creation date is always shown, formatted with the shared
-                // ScreenComposables.dateFormatter.
+                // ScreenComposables.dateTimeFormatter.
                 L3_2.b(
-                    torbefen.B_2.i(state.createdAt, ScreenComposables.dateFormatter),
+                    torbefen.B_2.i(state.createdAt, dateTimeFormatter),
                     null,
                     0L,
                     0L,
@@ -82,10 +83,10 @@ class UiStateLambda(val uiState: CaptureInfoState, val kind: Int) :
                     3072,
                     122878,
                 )
-                // The divider and the "@user" line appear only when a user is set, so there is no
-                // trailing divider without a user.
+                // The bullet and the "@user" line appear only when a user is set, so there is no
+                // trailing bullet without a user.
                 state.user?.let {
-                    ScreenComposables.Divider(0, composer)
+                    composer.call { Bullet() }
                     L3_2.b(
                         "@$it",
                         null,

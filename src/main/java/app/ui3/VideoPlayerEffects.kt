@@ -3,14 +3,16 @@ package app.ui3
 
 import android.webkit.WebView
 import android.widget.VideoView
-import androidx.compose.material3.FilledTonalButton
-import androidx.compose.material3.Text
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Surface
+import androidx.compose.ui.unit.dp
+import app.scroll.ScrollableContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import ai.fenridex.polar.R
 import app.compose.util.ComposeUtils
 import app.player.PlayerSurface
 import app.ui.VideoState
@@ -56,10 +58,13 @@ internal fun ReleaseViewsEffect(
     videoView.value = null
 }
 
-/** Switches between the video ([isVideo]) and the 3D viewer: [onToggleVideo] gets whether the video is to be shown from now on. */
+/**
+ * Switches between the video ([isVideo]) and the 3D viewer: a pill with the 3D and the video icons (ScrollableContent's
+ * body), the shown one's under a sliding disc; [onToggleVideo] gets whether the video is to be shown from now on.
+ */
 @Composable
 internal fun VideoToggleButton(modifier: Modifier, isVideo: Boolean, onToggleVideo: (Boolean) -> Unit) {
-    FilledTonalButton(onClick = { onToggleVideo(!isVideo) }, modifier = modifier) {
-        Text(stringResource(if (isVideo) R.string.show_3d else R.string.show_video))
-    }
+    val bias = animateFloatAsState(if (isVideo) 1f else -1f, label = "videoToggle")
+    Surface(modifier.size(96.dp, 48.dp), shape = CircleShape, tonalElevation = 3.dp,
+        content = f0.composable0(ScrollableContent(2, onToggleVideo, f0.R0_2.of(bias), isVideo)))
 }

@@ -1,10 +1,14 @@
-// An app composable the first commit does not hold (called by app.ui.ContentLambda's last case with a modifier, the model's
-// m, an item callback and an action callback). Its body is not in the tree, so it is not written: calling it throws.
+// The capture's viewer (VideoPlayerSection) under the name app.ui.ContentLambda's last case calls it: a modifier, the
+// capture's mainViewer, the video toggle and the error callback.
 package app.ui3
+
+import app.ui.VideoState
+import f0.call
 
 object t1_2 {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun a(modifier: Any?, model: Any?, onItem: Any?, onAction: Any?, composer: f0.q, changed: Int, defaults: Int) {
-        throw UnsupportedOperationException("app.ui3.t1_2.a: not in the first commit")
+        composer.call { VideoPlayerSection(c0.modOf(modifier), model as VideoState, onItem as (Boolean) -> Unit, onAction as (Any?) -> Unit) }
     }
 }

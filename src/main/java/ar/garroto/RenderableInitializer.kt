@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import app.buffers.CoverageReader
+import app.ui.callbacks.DispatchLambda
 
 import render.Mesh
 
@@ -36,7 +36,8 @@ class RenderableInitializer(
             // Transform feedback captures the varyings of the program in use: the reticle's (f_Intensity).
             scanGuide.shader.use()
             scanGuide.baseColorUniform.bind()
-            val readCoverage = CoverageReader(scanGuide, coverageRef)
+            // The coverage read: the intensities into the reticle's buffer, their mean into coverageRef.
+            val readCoverage = DispatchLambda(scanGuide, 9, coverageRef)
 
             val feedback = scanGuide.feedback
             // With rasterizer discard on, the draw only captures vertices into the feedback buffer

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.onChildren
@@ -30,6 +31,7 @@ import androidx.test.core.app.ActivityScenario
 import ai.fenridex.polar.AppScreenTest
 import ai.fenridex.polar.PolarActivity
 import app.auth.AuthProvider
+import app.ui3.MapClickLambda
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import android.net.Uri
@@ -114,7 +116,7 @@ class CaptureScreenTest : AppScreenTest() {
     }
 
     @Test
-    fun aFeaturedTileOnHomeOpensTheCaptureWithoutTheOwnersActions() {
+    fun aFeaturedTileOnHomeOpensTheCaptureUnderItsAuthorWithoutTheOwnersActions() {
         server.addAccount("uma@example.org", username = "uma")
         server.addAccount("val@example.org", username = "val")
         server.addFeaturedCapture("uma@example.org", "Harbour", byteArrayOf(1), byteArrayOf(2))
@@ -123,6 +125,8 @@ class CaptureScreenTest : AppScreenTest() {
             waitFor("Harbour")
             compose.onNodeWithText("Harbour").performClick()
             waitFor("Rendered video")
+            // The header's author line, after the creation time.
+            waitFor("@uma")
             compose.onNodeWithText("Delete capture").assertDoesNotExist()
         }
     }
@@ -161,9 +165,9 @@ class CaptureScreenTest : AppScreenTest() {
             assertEquals(gauss1, kotlinx.serialization.json.Json.parseToJsonElement(query.getQueryParameter("artifacts")!!).jsonObject["gs_web_gauss1"]!!.jsonPrimitive.content)
             // The page that the web viewer loads ships with the app.
             assertTrue(app.assets.open("gsplat/index.html").use { it.readBytes().isNotEmpty() })
-            compose.onNodeWithText("Video").performClick()
+            // The video/3D pill, off while the 3D view shows (the owner's privacy switch is on: the capture is public).
+            compose.onNode(isToggleable() and isOff()).performClick()
             until { scenario.views().filterIsInstance<VideoView>().isNotEmpty() }
-            compose.onNodeWithText("3D").assertExists()
         }
     }
 
@@ -177,8 +181,9 @@ class CaptureScreenTest : AppScreenTest() {
             waitFor("Rename capture")
             compose.onAllNodesWithText("Pier").onLast().performTextReplacement("Pier at dusk")
             compose.onNodeWithText("Rename").performClick()
-            waitFor("Pier at dusk")
-            assertEquals("Pier at dusk", serverCapture(uuid, "title"))
+            until { serverCapture(uuid, "title") == "Pier at dusk" }
+            // The dialog stays until the rename is done, then closes.
+            until { compose.onAllNodesWithText("Rename capture").fetchSemanticsNodes().isEmpty() }
         }
     }
 
@@ -377,5 +382,16 @@ class CaptureScreenTest : AppScreenTest() {
             until { scenario.views().filterIsInstance<RenderView>().isNotEmpty() }
             assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
         }
+    }
+
+    @Test
+    fun aTapOnTheDetailsMapOrItsMarkerOpensThePlaceInTheMapsApp() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val marker = com.google.maps.android.compose.MarkerState(com.google.android.gms.maps.model.LatLng(59.9, 10.7))
+        MapClickLambda(marker, activity, 0).invoke(com.google.android.gms.maps.model.LatLng(1.0, 2.0))
+        assertEquals(Uri.parse("geo:59.9,10.7?q=59.9,10.7"), shadowOf(activity).nextStartedActivity.data)
+        // The marker's tap is consumed, so the map does not also centre on it.
+        assertEquals(true, MapClickLambda(marker, activity, 1).invoke(null))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -50,7 +50,7 @@ import ui.ContentLambda
 import app.ui3.DefaultProvider
 import ui.EffectLambda
 import app.ui3.NavRoutes
-import ui.RestartLambda
+import app.ui3.ComposableLambda
 import app.ui3.RootControllerHolder
 
 abstract class AppHelpers {
@@ -667,7 +667,7 @@ abstract class AppHelpers {
             if (restartScope != null) {
                 // The restart lambda recomposes with the resolved view model, not the null the
                 // caller may have passed.
-                restartScope.d = RestartLambda(screenViewModel, changed, defaults, 3)
+                restartScope.d = ComposableLambda(screenViewModel, changed, defaults, 3)
             }
         }
 

@@ -359,6 +359,11 @@ abstract class ComposeUtils() {
             }
         }
 
+        /** playerScreen under the name the screens' restart wrapper (app.ui3.ComposableLambda kind 4) calls. */
+        @JvmStatic
+        fun viewModelScreen(viewModel: FeaturedViewModel?, composer: f0.q, changed: Int, defaults: Int) =
+            playerScreen(viewModel, composer.real, changed, defaults)
+
         @JvmStatic
         fun playerScreen(viewModel: FeaturedViewModel?, composer: SlotComposer, changed: Int, defaults: Int) {
             composer.startRestartGroup(1533745992)
@@ -1094,11 +1099,10 @@ abstract class ComposeUtils() {
             return false
         }
 
-        /** The route screen that ScreenLambda2's item 1 shows. Its body is not in the tree, and no route shows it yet. */
-        @Suppress("UNUSED_PARAMETER")
+        /** The home tab's route screen (playerScreen, the featured feed) as ScreenLambda2's item 1 calls it. */
         @JvmStatic
-        fun Screen(modifier: Any?, composer: SlotComposer, changed: Int, defaults: Int): Unit =
-            throw UnsupportedOperationException("the screen of ScreenLambda2 item 1 is not in the tree")
+        fun Screen(viewModel: Any?, composer: SlotComposer, changed: Int, defaults: Int) =
+            playerScreen(viewModel as FeaturedViewModel?, composer, changed, defaults)
 
         /** Runs [callable] in a transaction on room's own executor (CoroutinesRoom.execute). */
         @JvmStatic

@@ -2,10 +2,12 @@ package app.compose.util
 
 import androidx.compose.runtime.Composer
 
-/** The route screen that ScreenLambda2's item 5 shows. Its body is not in the tree, and no route shows it yet. */
+/**
+ * The edit-location route's screen as ScreenLambda2's item 5 calls it (AppHelpers.ViewModelScreen, of the same package):
+ * [viewModel] with bit 1 of [defaults] set for the default one.
+ */
 object Destinations {
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun Screen(modifier: Any?, composer: Composer, changed: Int, defaults: Int): Unit =
-        throw UnsupportedOperationException("the screen of ScreenLambda2 item 5 is not in the tree")
+    fun Screen(viewModel: Any?, composer: Composer, changed: Int, defaults: Int) =
+        AppHelpers.ViewModelScreen(viewModel as app.capture.CaptureDetailViewModel?, f0.q.of(composer), changed, defaults)
 }

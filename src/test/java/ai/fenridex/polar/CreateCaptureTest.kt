@@ -43,6 +43,10 @@ import androidx.test.core.app.ActivityScenario
 import app.auth.AuthProvider
 import app.media.RendererTextureView
 import ar.garroto.ScanGpuStandIn
+import ar.garroto.ReticleRenderer
+import ar.garroto.transform
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.pinch
 import backend.BackendStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
@@ -170,6 +174,12 @@ class CreateCaptureTest : AppScreenTest() {
             ScanGpuStandIn.intensity = 0.5f
             compose.onRoot().performTouchInput { click(percentOffset(0.5f, 0.8f)) }
             waitFor(app.getString(R.string.guided_scanning, 50))
+            // With the marker placed, a pinch scales the reticle's pulse, up to twice its size, and the reticle is drawn at it.
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+            val reticle = (camera.field("renderer").field("renderables") as List<*>).single() as ReticleRenderer
+            compose.onRoot().performTouchInput { pinch(center - Offset(40f, 0f), center - Offset(160f, 0f), center + Offset(40f, 0f), center + Offset(160f, 0f)) }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); reticle.pulseAlpha == 2f }
+            assertEquals(reticle.pulseScale * 2f, reticle.transform.scale)
             // Half the dome is too little: finishing asks first.
             compose.onNodeWithText("Finish").performClick()
             waitFor(app.getString(R.string.guided_finish_early, 50))
