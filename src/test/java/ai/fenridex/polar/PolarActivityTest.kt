@@ -39,6 +39,9 @@ import org.robolectric.shadows.util.DataSource
 import storage.appDataStore
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -146,6 +149,13 @@ class PolarActivityTest : AppScreenTest() {
             waitFor("Home")
             compose.onNodeWithContentDescription("Capture").performClick()
             waitFor(tips[0])
+            // The back button (no text) turns to the page before, where it is disabled again.
+            val back = hasClickAction() and !hasText("Next")
+            fun backDisabled() = compose.onAllNodes(back).fetchSemanticsNodes().singleOrNull()?.config?.contains(SemanticsProperties.Disabled)
+            compose.onNodeWithText("Next").performClick()
+            compose.waitUntil(10_000) { backDisabled() == false }
+            compose.onNode(back).performClick()
+            compose.waitUntil(10_000) { backDisabled() == true }
             for (tip in tips.drop(1)) {
                 compose.onNodeWithText("Next").performClick()
                 waitFor(tip)
