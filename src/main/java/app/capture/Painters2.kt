@@ -26,10 +26,8 @@ abstract class Painters2 : c4.b_2 {
         }
 
         /** The drafts route's screen (app.drafts.Painters.DraftsScreen) as ScreenLambda2's item 7 calls it. */
-        @Suppress("UNUSED_PARAMETER")
         @JvmStatic
-        fun Screen(viewModel: Any?, composer: Composer, changed: Int, defaults: Int) = f0.q.of(composer).call {
-            if (defaults and 1 != 0) app.drafts.Painters.DraftsScreen() else app.drafts.Painters.DraftsScreen(viewModel as app.capture.DraftsViewModel)
-        }
+        fun Screen(viewModel: Any?, composer: Composer, changed: Int, defaults: Int) =
+            app.drafts.Painters.DraftsScreen(viewModel as DraftsViewModel?, f0.q.of(composer), changed, defaults)
     }
 }
