@@ -1,11 +1,10 @@
-// Stand-in name for androidx.room.RoomDatabase: the app's database extends it; the short members hand on to the real ones.
+// Stand-in name for androidx.room.RoomDatabase: the app's database extends it (through persistence.RoomDatabase, QueryTask's name); the short members hand on to the real ones.
 package f2;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 
 // Java, because the tracker's syncTriggers is Kotlin-internal to room-runtime.
-public abstract class v_2 extends RoomDatabase {
+public abstract class v_2 extends persistence.RoomDatabase {
     /** assertNotMainThread */
     public final void a() {
         assertNotMainThread();

@@ -1,4 +1,4 @@
-// Stand-in name for androidx.room.RoomSQLiteQuery (a final class): wraps a real pooled query; e = sql, A = argCount, j() = release, o/P/D/x/C = bind*.
+// Stand-in name for androidx.room.RoomSQLiteQuery (a final class): wraps a real pooled query; e = sql, A = argCount, j() = release (also release, as persistence.SqlStatement), o/P/D/x/C = bind*.
 package f2
 
 import androidx.room.RoomSQLiteQuery
@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.TreeMap
 
 class z_2 private constructor(@JvmField val real: RoomSQLiteQuery) :
-    SupportSQLiteQuery by real, SupportSQLiteProgram by real, l2.e_2, l2.d_2 {
+    SupportSQLiteQuery by real, SupportSQLiteProgram by real, l2.e_2, l2.d_2, persistence.SqlStatement {
 
     /** Takes a real query with room for [capacity] arguments from room's own pool. */
     constructor(capacity: Int) : this(RoomSQLiteQuery.acquire("", capacity))
@@ -22,6 +22,9 @@ class z_2 private constructor(@JvmField val real: RoomSQLiteQuery) :
 
     /** Returns the real query to room's pool. */
     fun j() = real.release()
+
+    /** j(), under the name QueryTask calls. */
+    override fun release() = j()
 
     companion object {
         /**

@@ -1,4 +1,5 @@
-// Stand-in name for a merged static holder (Compose members): I = stringResource, d = Offset(x, y) packed, t = Icons.Filled.Close.
+// Stand-in name for a merged static holder (Compose members): I = stringResource, d = Offset(x, y) packed, t = Icons.Filled.Close,
+// n = okio's checkOffsetAndCount.
 package n6
 
 import androidx.compose.material.icons.Icons
@@ -19,6 +20,14 @@ object l_2 {
     /** Offset(x, y), packed */
     @JvmStatic
     fun d(x: Float, y: Float): Long = w0.c_2.of(Offset(x, y))
+
+    /** Okio's checkOffsetAndCount(size, offset, byteCount): throws when the range is not inside the array. */
+    @JvmStatic
+    fun n(size: Int, offset: Int, byteCount: Int) {
+        if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
 
     /** Icons.Filled.Close */
     @JvmStatic

@@ -1,14 +1,14 @@
 package db
 
 import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
+import persistence.StatementPool
 
 /**
- * The generated DAO code's shared statements (room's SharedSQLiteStatement), chosen by kind:
+ * The generated DAO code's shared statements (room's SharedSQLiteStatement, as QueryTask's StatementPool), chosen by kind:
  * 21 deletes the captures of one source, 22 deletes one capture by uuid, 24 deletes one upload
  * row by uuid. Each binds one value at index 1.
  */
-class StatementAdapter(database: RoomDatabase, private val kind: Int) : SharedSQLiteStatement(database) {
+class StatementAdapter(database: RoomDatabase, private val kind: Int) : StatementPool(database) {
     init {
         require(kind == 21 || kind == 22 || kind == 24) { "no statement of kind $kind" }
     }

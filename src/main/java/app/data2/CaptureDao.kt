@@ -3,24 +3,22 @@ package app.data2
 import android.os.CancellationSignal
 import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
-import java.util.concurrent.Callable
+import app.work.QueryTask
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The captures DAO. Its work is done by the generated code in this package: CaptureRepository
- * (adapters, statements, findByUuid), CaptureQuery, CaptureWriteTask and CapturePagingSource.
+ * (adapters, statements, findByUuid), QueryTask, CaptureQuery, CaptureWriteTask and CapturePagingSource.
  */
 class CaptureDao(@JvmField val repository: CaptureRepository) {
     /** The database, as ModuleFactory reads it. */
     @JvmField
     val database: f2.v_2 = repository.database
 
-    /** Inserts or replaces one capture row. */
+    /** Inserts or replaces one capture row (QueryTask kind 4). */
     suspend fun insert(capture: Capture) {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.runInTransaction { repository.insertAdapter.insert(capture) }
-        })
+        CoroutinesRoom.execute(database, true, QueryTask(repository, 4, capture))
     }
 
     /** Inserts or replaces the rows in one transaction. */
@@ -28,17 +26,9 @@ class CaptureDao(@JvmField val repository: CaptureRepository) {
         CoroutinesRoom.execute(database, true, CaptureWriteTask(repository, captures, 1))
     }
 
-    /** Deletes every capture stored under [category]. */
+    /** Deletes every capture stored under [category] (QueryTask kind 5). */
     suspend fun deleteByCategory(category: FetchCategory) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = repository.deleteStatement.acquire()
-            statement.bindString(1, CaptureRepository.encodeSource(category))
-            try {
-                database.runInTransaction { statement.executeUpdateDelete() }
-            } finally {
-                repository.deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, QueryTask(repository, 5, category))
     }
 
     /** Deletes the captures whose uuid is listed (CaptureWriteTask's operation 0). */
@@ -46,17 +36,9 @@ class CaptureDao(@JvmField val repository: CaptureRepository) {
         CoroutinesRoom.execute(database, true, CaptureWriteTask(repository, uuids, 0))
     }
 
-    /** Deletes the capture with this uuid. */
+    /** Deletes the capture with this uuid (QueryTask kind 6). */
     suspend fun deleteByUuid(uuid: String) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = repository.clearStatement.acquire()
-            statement.bindString(1, uuid)
-            try {
-                database.runInTransaction { statement.executeUpdateDelete() }
-            } finally {
-                repository.clearStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, QueryTask(repository, 6, uuid))
     }
 
     /** The capture with this uuid, or null. */

@@ -1,14 +1,11 @@
 package app.data2
 
-import V5.kSerializer
 import kotlinx.datetime.Instant
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 
 /**
  * The database's type converters: instants are stored as whole epoch seconds and artifact lists
  * as JSON text written with the Artifact serializer (MultiInsertAdapter writes them that way).
- * kind is the id the generated code passes (0).
+ * MiscUtils does both. kind is the id the generated code passes (0).
  */
 class Converters(@JvmField val kind: Int) {
     fun instantFromEpochSecond(epochSeconds: Long): Instant = toInstant(epochSeconds)
@@ -16,13 +13,11 @@ class Converters(@JvmField val kind: Int) {
     fun decodeJsonList(json: String): List<Artifact> = toArtifacts(json)
 
     companion object {
-        private val artifactList = ListSerializer(ArtifactSerializer.kSerializer<Artifact>())
-
-        /** Out-of-range values clamp to the platform's smallest or largest instant. */
         @JvmStatic
-        fun toInstant(epochSeconds: Long): Instant = Instant.fromEpochSeconds(epochSeconds)
+        fun toInstant(epochSeconds: Long): Instant = MiscUtils.instantFromEpochSecond(epochSeconds)
 
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun toArtifacts(json: String): List<Artifact> = Json.decodeFromString(artifactList, json)
+        fun toArtifacts(json: String): List<Artifact> = MiscUtils.artifactsFromJson(json) as List<Artifact>
     }
 }

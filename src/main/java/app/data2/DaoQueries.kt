@@ -26,7 +26,3 @@ internal suspend fun <T> RoomDatabase.readOnce(sql: String, vararg args: String,
     })
 }
 
-/** Runs [block] in a transaction off the main thread. */
-internal suspend fun RoomDatabase.writeOnce(block: () -> Unit) {
-    CoroutinesRoom.execute(this, true, Callable { runInTransaction(block) })
-}

@@ -5,6 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
+import app.work.QueryTask
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
@@ -19,8 +20,10 @@ class DraftDao(lumaDatabase: LumaDatabase) {
     /** The database, under the name RouteLaunchTask reads. */
     val db: f2.v_2 get() = database
 
-    /** Inserts or replaces a draft; id 0 gets a new id. */
-    suspend fun insert(draft: Draft) = database.writeOnce { insertAdapter.insert(draft) }
+    /** Inserts or replaces a draft; id 0 gets a new id (QueryTask kind 7). */
+    suspend fun insert(draft: Draft) {
+        CoroutinesRoom.execute(database, true, QueryTask(this, 7, draft))
+    }
 
     /** Every draft, newest first. */
     suspend fun getAllDrafts(): List<Draft> =

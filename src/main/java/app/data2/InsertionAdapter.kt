@@ -7,7 +7,7 @@ import ai.fenridex.polar.store.LumaDatabase
  * 3 uploads). Typed for any row, nullable included, as CaptureWriteTask binds the items of a
  * List<*>; the statement and the binding are MultiInsertAdapter's.
  */
-class InsertionAdapter(owner: Any, db: LumaDatabase, table: Int) : f2.j_2<Any?>(db) {
+class InsertionAdapter(owner: Any, db: LumaDatabase, table: Int) : f2.j_2<Any?>(db), InsertAdapter {
     private val rows = MultiInsertAdapter(owner, db, table)
 
     override fun b(): String = rows.b()

@@ -446,7 +446,7 @@ class MiscUtils(val kind: Int) : U3.a_2, l2.b_2, n4.a_2, U3.h_2, q4.c_2, x0.H_2,
         }
 
         @JvmStatic
-        fun instantFromEpochSeconds(epochSeconds: Long): T5.e_2 {
+        fun instantFromEpochSecond(epochSeconds: Long): T5.e_2 {
             return try {
                 val instant = Instant.ofEpochSecond(epochSeconds, 0L)
                 T5.e_2(instant)

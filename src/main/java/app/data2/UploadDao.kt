@@ -1,43 +1,29 @@
 package app.data2
 
-import androidx.room.util.getColumnIndexOrThrow
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.work.QueryTask
 
-/** The uploads table's DAO, on the generated code in DaoProvider. */
+/** The uploads table's DAO, on the generated code in DaoProvider and QueryTask. */
 class UploadDao(@JvmField val provider: DaoProvider) {
     @JvmField
     val database: f2.v_2 = provider.database
 
-    /** Writes the row (insert or replace), so its changed status is stored. */
-    suspend fun updateStatus(upload: Upload) = database.writeOnce { provider.insertAdapter.insert(upload) }
-
-    /** Deletes the upload row of [uuid] (the statement DaoProvider holds). */
-    suspend fun deleteByUuid(uuid: String) = database.writeOnce {
-        val statement = provider.deleteAdapter.acquire()
-        statement.bindString(1, uuid)
-        try {
-            statement.executeUpdateDelete()
-        } finally {
-            provider.deleteAdapter.release(statement)
-        }
+    /** Writes the row (insert or replace), so its changed status is stored (QueryTask kind 10). */
+    suspend fun updateStatus(upload: Upload) {
+        CoroutinesRoom.execute(database, true, QueryTask(provider, 10, upload))
     }
 
-    /** The upload row of [uuid]; throws when there is none. */
-    suspend fun queryByUuid(uuid: String): Upload =
-        database.readOnce("SELECT * FROM uploads WHERE uuid = ?", uuid) { cursor ->
-            val uuidIndex = getColumnIndexOrThrow(cursor, "uuid")
-            val sourceVideo = getColumnIndexOrThrow(cursor, "sourceVideo")
-            val status = getColumnIndexOrThrow(cursor, "status")
-            val video = getColumnIndexOrThrow(cursor, "video")
-            val thumb = getColumnIndexOrThrow(cursor, "thumb")
-            val session = getColumnIndexOrThrow(cursor, "session")
-            val removeHumans = getColumnIndexOrThrow(cursor, "removeHumans")
-            if (!cursor.moveToFirst()) throw IllegalStateException("no upload row for $uuid")
-            Upload(
-                cursor.getString(uuidIndex),
-                cursor.getString(sourceVideo),
-                UploadState.valueOf(cursor.getString(status)),
-                UploadUrls(cursor.getString(video), cursor.getString(thumb), if (cursor.isNull(session)) null else cursor.getString(session)),
-                UploadOptions(cursor.getInt(removeHumans) != 0),
-            )
-        }
+    /** Deletes the upload row of [uuid] (QueryTask kind 11). */
+    suspend fun deleteByUuid(uuid: String) {
+        CoroutinesRoom.execute(database, true, QueryTask(provider, 11, uuid))
+    }
+
+    /** The upload row of [uuid] (QueryTask kind 12); throws when there is none. */
+    suspend fun queryByUuid(uuid: String): Upload {
+        val query = n6.d_2.f(1, "SELECT * FROM uploads WHERE uuid = ?")
+        query.o(1, uuid)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), QueryTask(provider, 12, query)) as Upload?
+            ?: throw IllegalStateException("no upload row for $uuid")
+    }
 }

@@ -21,6 +21,7 @@ import app.data2.FetchCategory;
 import app.data2.InsertAdapter;
 import app.data2.MiscUtils;
 import app.data2.PageKey;
+import app.data2.PageKeyDao;
 import app.data2.Upload;
 import app.data2.UploadOptions;
 import app.data2.UploadState;
@@ -57,8 +58,6 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 
 import taskutil.Tasks;
-
-import time.Timestamp;
 
 import worker.BackoffPolicy;
 import worker.Constraints;
@@ -315,7 +314,7 @@ public final class QueryTask implements Callable {
             }
          }
          case 8: {
-            CaptureDao dao = (CaptureDao) this.target;
+            PageKeyDao dao = (PageKeyDao) this.target;
             RoomDatabase database = (RoomDatabase) dao.database;
             database.beginTransaction();
 
@@ -328,7 +327,7 @@ public final class QueryTask implements Callable {
             }
          }
          case 9: {
-            CaptureDao dao = (CaptureDao) this.target;
+            PageKeyDao dao = (PageKeyDao) this.target;
             RoomDatabase database = (RoomDatabase) dao.database;
             SqlStatement query = (SqlStatement) this.argument;
             // Only the first row is read; an empty result returns null.
@@ -368,7 +367,7 @@ public final class QueryTask implements Callable {
                   ((MiscUtils) dao.miscUtils).getClass();
                   // The stored value is read as seconds since the epoch, so 60 gives one minute
                   // past the epoch.
-                  Timestamp fetchedAt = MiscUtils.instantFromEpochSecond(lastFetch);
+                  var fetchedAt = MiscUtils.instantFromEpochSecond(lastFetch);
                   pageKey = new PageKey(category, value, fetchedAt);
                }
             } finally {
