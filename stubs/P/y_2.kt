@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
 class y_2(private val saveableStateHolder: SaveableStateHolder, private val itemProvider: Function0<*>) {
+    /** The saveable state holder and the item provider, as a merged lambda reads them. */
+    val a: SaveableStateHolder get() = saveableStateHolder
+    val b: Function0<*> get() = itemProvider
+
     fun provider(): LazyLayoutItemProvider = itemProvider.invoke() as LazyLayoutItemProvider
 
     /** The content type of the item with [key], or null where the key is no longer in the list. */

@@ -15,6 +15,9 @@ abstract class p_2 {
     /** updatePosition() */
     abstract fun m()
 
+    /** Whether the parent's layout and the content's size are known, so that the popup can be placed. */
+    abstract val canCalculatePosition: Boolean
+
     /** updateParameters(onDismissRequest, properties, layoutDirection), as popup.PopupWindowView */
     abstract fun update(onDismissRequest: Function0<*>?, properties: PopupProperties, layoutDirection: LayoutDirection)
 }

@@ -24,6 +24,7 @@ class a_2(key: Int, tracked: Boolean, block: Any) :
     private fun i(x: Any?): Int = (x as Number).toInt()
 
     override fun invoke(p1: Any?, p2: Any?): Any? = impl.invoke(r(p1), i(p2))
+    fun l(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = impl.invoke(p1, r(p2), i(p3))
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = impl.invoke(p1, p2, r(p3), i(p4))

@@ -36,7 +36,6 @@ import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
@@ -66,7 +65,8 @@ import app.ui3.LoginScreenLambda
 import app.ui3.NavItem
 import app.ui3.ScreenLambda2
 import app.lambdas.MultiLambda
-import app.ui3.ScreenContent2
+import app.capture.DraftCountViewModel
+import app.compose.content.ComposeLambdaBlock
 
 /**
  * One-argument lambdas merged into one class; [kind] selects the body. Kind 1 is a task's cancellation handler (AppHelpers.awaitTask). Kind 4 is the root navigation graph: the
@@ -175,11 +175,11 @@ class N_2(private val captured: Any?, private val kind: Int) : Function1<Any?, A
         }
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = {},
-                    navigationIcon = { IconButton({ controller.navigate("settings") }, content = f0.composable0(ScreenContent2.screenItem20)) },
-                    actions = { app.home.Icon.DraftCountScreen() },
-                )
+                // The account's picture and name, the drafts button with its badge while there are drafts, and the settings
+                // button (ComposeLambdaBlock's last case).
+                val panel: DraftCountViewModel = appViewModel()
+                val panelState = panel.state.collectAsState()
+                f0.composable0(ComposeLambdaBlock(f0.R0_2.of(panelState), 26, controller))()
             },
             bottomBar = {
                 Column {

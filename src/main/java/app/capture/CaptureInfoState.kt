@@ -25,4 +25,8 @@ data class CaptureInfoState(
 ) : g.m_2 {
     /** The viewer's content, as the screen's merged lambdas read it. */
     override val m get() = mainViewer
+    override val d get() = isOwned
+    override val h get() = artifactActions
+    override val i get() = isPublic
+    override val j get() = isPrivacyChanging
 }

@@ -207,7 +207,7 @@ class ComposeLambdaBlock(
                 // the call at once by throwing.
                 if (__composer.a !is f0.e_2) {
                     f0.r_2.I()
-                    throw null
+                    throw null!!
                 }
                 __composer.X()
                 // O is true while new nodes are being inserted, so the node is created from the
@@ -263,7 +263,7 @@ class ComposeLambdaBlock(
                 val skippable = K0.X_2.i(rowModifier)
                 if (__composer.a !is f0.e_2) {
                     f0.r_2.I()
-                    throw null
+                    throw null!!
                 }
                 __composer.X()
                 if (__composer.O) {
@@ -348,7 +348,7 @@ class ComposeLambdaBlock(
                 val skippable = K0.X_2.i(contentModifier)
                 if (__composer.a !is f0.e_2) {
                     f0.r_2.I()
-                    throw null
+                    throw null!!
                 }
                 __composer.X()
                 if (__composer.O) {
@@ -391,7 +391,7 @@ class ComposeLambdaBlock(
                 val skippable = K0.X_2.i(contentModifier)
                 if (__composer.a !is f0.e_2) {
                     f0.r_2.I()
-                    throw null
+                    throw null!!
                 }
                 __composer.X()
                 if (__composer.O) {
@@ -592,7 +592,7 @@ class ComposeLambdaBlock(
                 val validApplier = __composer.a is f0.e_2
                 if (!validApplier) {
                     f0.r_2.I()
-                    throw null
+                    throw null!!
                 }
                 __composer.X()
                 if (__composer.O) {
@@ -624,7 +624,7 @@ class ComposeLambdaBlock(
                 val innerSkippable = K0.X_2.i(innerModifier)
                 if (!validApplier) {
                     f0.r_2.I()
-                    throw null
+                    throw null!!
                 }
                 __composer.X()
                 if (__composer.O) {

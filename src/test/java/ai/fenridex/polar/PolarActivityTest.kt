@@ -69,6 +69,10 @@ class PolarActivityTest : AppScreenTest() {
         ActivityScenario.launch(PolarActivity::class.java).use {
             waitFor("Home")
             compose.onNodeWithText("Library").assertExists()
+            // The top bar: the account's name and picture; no drafts button while there are no drafts.
+            waitFor("kim")
+            compose.onNodeWithContentDescription("Profile picture").assertExists()
+            compose.onNodeWithContentDescription("Drafts").assertDoesNotExist()
         }
     }
 
