@@ -26,7 +26,9 @@ class b_2(private val first: Any?, private val kind: Int, private val second: An
                 (first as SnapshotStateMap<Any?, Any?>).clear()
                 (second as MutableState<Any?>).value = false
             }
-            else -> throw IllegalArgumentException("lambda kind $kind")
+            // Any other kind: the capture details' location button opens the location editor of the capture
+            // (app.compose.content.ComposeLambdaBlock kind 20 makes it as kind 29).
+            else -> (first as U1.D_2).navigate("editLocation/" + (second as app.capture.CaptureInfoState).uuid)
         }
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import app.compose.content.ComposeLambdaBlock
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -206,8 +207,8 @@ fun FileDetailsContent(
                     title = stringResource(R.string.notif_location),
                     icon = rememberVectorPainter(Icons.Filled.LocationOn),
                     action = {
-                        // Add while the capture has no location, else Edit (UiStateLambda kind 0).
-                        IconButton(onClick = { navController.navigate("editLocation/${state.uuid}") }, content = f0.composable0(UiStateLambda(state, 0)))
+                        // The owner's Add, or Edit once there is a location: the location editor (ComposeLambdaBlock kind 20).
+                        f0.composable0(ComposeLambdaBlock(state, 20, navController))()
                     },
                     content = {
                         GoogleMap(
