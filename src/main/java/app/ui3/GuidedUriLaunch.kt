@@ -17,9 +17,10 @@ class GuidedUriLaunch(
    * parsed as a URI.
    */
   suspend operator fun invoke() {
-    // once guidance is done, open the recorded file
+    // once guidance is done, open the recorded file; the form replaces the guided screen, which
+    // would open it again when it came back with its stage still DONE
     if (uiState.value.stage != GuidanceStage.DONE) return
     val uri = uiState.value.recordFile ?: return
-    NavRoutes.navigateToCapture(onAction, DraftType.GUIDED, Uri.parse(uri))
+    NavRoutes.navigateToCapture(onAction, DraftType.GUIDED, Uri.parse(uri), clearBackStack = true)
   }
 }

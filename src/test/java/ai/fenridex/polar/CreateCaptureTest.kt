@@ -192,6 +192,13 @@ class CreateCaptureTest : AppScreenTest() {
             val uuid = uploads().single().id.toString()
             // The create step ends (the Create button's progress goes) before the activity does.
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasProgressBarRangeInfo()).fetchSemanticsNodes().isEmpty() }
+            // The form took the guided screen's place: the home tabs show, and the form doesn't open again.
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("New capture").fetchSemanticsNodes().isEmpty() }
+            waitFor("Home")
+            compose.mainClock.advanceTimeBy(2_000)
+            ShadowLooper.idleMainLooper()
+            assertTrue(compose.onAllNodesWithText("New capture").fetchSemanticsNodes().isEmpty())
+            waitFor("Home")
             assertEquals("GuidedDomeAndroid", server.capture(uuid)!!["pipelineVersion"]!!.jsonPrimitive.content)
             // The capture's video is the session's recording, one entry a frame.
             val recording = File(app.filesDir, "record").listFiles()!!.single()
