@@ -281,7 +281,11 @@ class CaptureScreenTest : AppScreenTest() {
             compose.onNodeWithText(PlacesGeocoder.PLACE).performClick()
             compose.onNodeWithText("Save").performClick()
             until { server.capture(uuid)!!["location"]?.jsonObject?.get("name")?.jsonPrimitive?.content == PlacesGeocoder.PLACE }
+            // The editor is gone and the capture screen, its map now moving to the place, goes on; Back leaves it.
+            until { compose.onAllNodesWithText("Search for a place").fetchSemanticsNodes().isEmpty() }
             waitFor("Rendered video")
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            until { compose.onAllNodesWithText("Rendered video").fetchSemanticsNodes().isEmpty() }
         }
     }
 
