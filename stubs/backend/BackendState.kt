@@ -161,11 +161,10 @@ internal class BackendState(private val baseUrl: String, private val retrainLimi
 
     private fun start(c: Capture, first: String) {
         c.stage = first; c.progress = 0; c.failedReason = null
-        c.artifacts.clear()
         c.pending.clear(); c.pending.addAll(listOf(STAGE_PROCESSING, STAGE_FINISHED))
     }
 
-    /** One processing step: the next stage; at "Finished" the uploaded video and thumbnail become the artifacts. */
+    /** One processing step: the next stage; at "Finished" the uploaded video and thumbnail replace the artifacts. */
     fun advance(c: Capture) {
         val next = c.pending.removeFirstOrNull() ?: return
         c.stage = next
@@ -181,6 +180,7 @@ internal class BackendState(private val baseUrl: String, private val retrainLimi
 
     fun finish(c: Capture, video: StoredFile, thumbnail: StoredFile?) {
         c.stage = STAGE_FINISHED; c.progress = 100
+        c.artifacts.clear()
         val videoKey = "captures/${c.uuid}/with_background.mp4"
         files[videoKey] = StoredFile(video.bytes, if (video.contentType.startsWith("video/")) video.contentType else "video/mp4")
         c.artifacts["with_background"] = fileUrl(videoKey)

@@ -30,6 +30,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import ai.fenridex.polar.AppScreenTest
 import ai.fenridex.polar.PolarActivity
+import ai.fenridex.polar.store.LumaDatabase
 import app.auth.AuthProvider
 import app.ui3.MapClickLambda
 import backend.BackendStandIn
@@ -210,6 +211,13 @@ class CaptureScreenTest : AppScreenTest() {
             waitFor("Process this capture again with the newest pipeline?")
             compose.onAllNodesWithText("Upgrade").onLast().performClick()
             until { server.capture(uuid)!!["status"]!!.jsonObject["stage"]!!.jsonPrimitive.content == "Upgrading" }
+            // Back: the library fetches the captures again (the server's list moves the capture on) and stores them,
+            // the capture keeping its renders while it is processed again; the library still shows.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            val captures = (app.component.lumaDatabase.get() as LumaDatabase).captureDao()
+            until { runBlocking { captures.findByUuid(uuid) }!!.status.stage == "Processing" }
+            until { compose.onAllNodesWithText("Rendered video").fetchSemanticsNodes().isEmpty() }
+            waitFor("Library")
         }
     }
 
