@@ -249,10 +249,6 @@ class CaptureScreenTest : AppScreenTest() {
             val viewer = shadowOf(app).nextStartedActivity
             assertEquals("com.google.ar.core", viewer.`package`)
             assertEquals(glb, viewer.data!!.getQueryParameter("file"))
-            // The message goes after its time; a message still shown when the activity ends keeps the next test's
-            // compose from getting idle under this harness.
-            compose.mainClock.advanceTimeBy(10_000)
-            until { compose.onAllNodesWithText("Saving to Downloads").fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -74,8 +74,12 @@ abstract class AppScreenTest {
         applyChanges = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
     }
 
+    // The effects that the closed activity cancelled end on the test's dispatcher; a write in their ending (an animation's,
+    // or a map camera's still waiting for its map) is made now, and applied as the observer goes, not in the rule's cleanup,
+    // after which nothing would apply it and the next test would never get idle.
     @After
     fun stopApplyingSnapshotChanges() {
+        compose.mainClock.advanceTimeByFrame()
         applyChanges?.dispose()
     }
 
