@@ -37,8 +37,8 @@ suspend fun geocode(
                 GeocoderResult(
                     address.latitude,
                     address.longitude,
-                    address.getAddressLine(0),
-                    address.getAddressLine(0).split(",").first()
+                    address.getAddressLine(0).orEmpty(),
+                    address.getAddressLine(0).orEmpty().split(",").first()
                 )
             }
 

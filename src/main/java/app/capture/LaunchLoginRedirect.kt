@@ -10,6 +10,7 @@ import app.core.Route
 import app.media.findActivity
 import app.media.showToast
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 /** Opens the login redirect in a Custom Tab and finishes the current activity. */
 class LaunchLoginRedirect(
@@ -38,6 +39,8 @@ class LaunchLoginRedirect(
             context.startActivity(customTabs.intent, customTabs.startAnimationBundle)
             // The calling activity is finished only after startActivity returns without throwing.
             context.findActivity().finish()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("LoginViewModel", "Failed to launch login redirect", e)
             Route.errorReporter().recordException(e)

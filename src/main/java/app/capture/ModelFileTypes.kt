@@ -33,8 +33,7 @@ val artifactActions: Map<String, List<Pair<ExportType, String>>> = mapOf(
 
 fun List<Artifact>.findWithBackgroundPair(): VideoRender? {
     val videoArtifact = firstOrNull { it.type == "with_background" } ?: return null
-    // Throws NoSuchElementException when a "with_background" video exists without a matching
-    // "with_background_preview"; returns null only when the video is absent.
-    val thumbnailArtifact = first { it.type == "with_background_preview" }
+    // Null too when the video has no matching "with_background_preview".
+    val thumbnailArtifact = firstOrNull { it.type == "with_background_preview" } ?: return null
     return VideoRender(thumbnailArtifact.url, videoArtifact.url)
 }

@@ -12,6 +12,7 @@ import app.media.logErrorAndReport
 import app.media.showToast
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -79,9 +80,11 @@ class ProfileViewModel(
             return
         }
 
-        // Upload failures are logged and reported rather than thrown to the caller.
+        // Upload failures are logged and reported rather than thrown to the caller; a cancellation goes on.
         try {
             userRepo.updateProfilePicture(uri)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             appContext.logErrorAndReport("Failed to update profile picture", e)
         }

@@ -44,9 +44,8 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
         while (true) {
             Object value = flow.getValue();
             SettingsState settingsState = (SettingsState) value;
-            String user = account.user;
-            // Mask 6 (binary 110) keeps the second and third fields, so only the user is replaced.
-            SettingsState newValue = SettingsState.copy(settingsState, user, null, false, 6);
+            // Mask 6 (binary 110) keeps the second and third fields, so only the user (the account) is replaced.
+            SettingsState newValue = SettingsState.copy(settingsState, account, null, false, 6);
             if (flow.compareAndSet(value, newValue)) {
                 return Unit.INSTANCE;
             }

@@ -3,19 +3,19 @@ package app.capture
 import android.os.Environment
 import app.media.createRecordingUri
 import java.io.File
+import java.io.IOException
 
 class VideoExporter(
     private val viewModel: CaptureViewModel3,
     private val sourceFile: File,
 ) {
     /**
-     * The source file is deleted even if no output stream could be opened. In that case the new
-     * URI is still reported as a success.
+     * Throws when no output stream can be opened for the new URI; the source file is then kept.
      */
     suspend fun export() {
         val newUri =
             viewModel.appContext.createRecordingUri("acme-magic-reveal", Environment.DIRECTORY_MOVIES)
-        viewModel.appContext.contentResolver.openOutputStream(newUri)?.use { outputStream ->
+        (viewModel.appContext.contentResolver.openOutputStream(newUri) ?: throw IOException("No output stream for $newUri")).use { outputStream ->
             sourceFile.inputStream().use { inputStream ->
                 inputStream.copyTo(outputStream)
             }

@@ -77,8 +77,8 @@ class FeaturedRefreshJob(
                 ),
             )
 
-            // End of pagination is reported when the response is not successful, so paging stops
-            // asking for more.
+            // End of pagination is reported when the server has no more (isSuccess reads its
+            // isMoreAvailable), so paging stops asking for more.
             MediatorResult.Success(featured.isSuccess().not())
         } catch (exception: Exception) {
             Log.e(LoggingConstants.TAG, "failed to load items", exception)

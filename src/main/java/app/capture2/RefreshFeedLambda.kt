@@ -40,7 +40,7 @@ val pageKeyDao: PageKeyDao) {
         val nextIndex = if (feedResponse.isSuccess()) {
             (key ?: 0) + 20
         } else {
-            // A null next key is stored whenever the response did not succeed.
+            // A null next key is stored once the server has no more pages.
             null
         }
 

@@ -90,7 +90,8 @@ fun Context.insertVideoIntoMediaStore(
     val contentValues = ContentValues().apply {
         put(MediaStore.MediaColumns.DISPLAY_NAME, "$prefix-$timestamp.mp4")
         put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
-        put(MediaStore.MediaColumns.RELATIVE_PATH, "$environment/Reelcam")
+        // The relative-path column exists only from API 29.
+        if (Build.VERSION.SDK_INT >= 29) put(MediaStore.MediaColumns.RELATIVE_PATH, "$environment/Reelcam")
     }
     // VOLUME_EXTERNAL_PRIMARY exists only from API 29.
     val collection = if (Build.VERSION.SDK_INT >= 29) {

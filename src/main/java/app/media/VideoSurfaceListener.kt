@@ -8,8 +8,10 @@ import android.view.TextureView
 class VideoSurfaceListener(
     val mediaPlayer: MediaPlayer,
 ) : TextureView.SurfaceTextureListener {
+    private var textureSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
-        val textureSurface = Surface(texture)
+        textureSurface = Surface(texture)
         mediaPlayer.setSurface(textureSurface)
     }
 
@@ -23,6 +25,7 @@ class VideoSurfaceListener(
             mediaPlayer.stop()
             mediaPlayer.prepareAsync()
         }
+        textureSurface?.release()
         // True tells TextureView to release the SurfaceTexture.
         return true
     }

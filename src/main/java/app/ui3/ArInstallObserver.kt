@@ -22,9 +22,9 @@ class ArInstallObserver(private val context: Context, private val onAvailable: (
     Log.i("ArInstallCheck", "Checking for ARCore install")
     try {
       val apk = ArCoreApk.getInstance()
-      // Passing true lets the first call ask the user to install; a status of INSTALL_REQUESTED
-      // means the activity is paused for that flow.
-      val status = apk.requestInstall(context.findActivity(), true)
+      // Only the first call asks the user to install; a status of INSTALL_REQUESTED means the
+      // activity is paused for that flow, and the resume after it asks no more.
+      val status = apk.requestInstall(context.findActivity(), !installRequested.value)
       Log.i("ArInstallCheck", "ARCore install status: $status")
       // Any other status leaves both callbacks untouched.
       when (status) {

@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Badge
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -30,7 +30,7 @@ class ComposeContentLambda(
                 if (!created) {
                     Text(stringResource(R.string.save_capture))
                 } else {
-                    CircularProgressIndicator(modifier = Modifier.padding(20.dp), strokeWidth = 2.dp)
+                    CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
                 }
             }
 

@@ -106,7 +106,7 @@ object NavRoutes {
         }
         // A null title leaves out the whole query part, which gives, for example,
         // "createCapture/PHOTO/<encoded uri>" with no "?title=".
-        val titleArg = title?.let { "?title=$it" } ?: ""
+        val titleArg = title?.let { "?title=${Uri.encode(it)}" } ?: ""
         U1.D_2.j(
             controller,
             "createCapture/${type.name}/${Uri.encode(sourceUri.toString())}$titleArg",

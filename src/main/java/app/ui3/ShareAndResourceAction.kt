@@ -79,10 +79,12 @@ internal class ShareAndResourceAction(
 
             5 -> {
                 val targetUrl = argument as String
-                // Unlike the share branch, no ActivityNotFoundException handling here, so a
-                // missing browser propagates.
                 val webdocIntent = Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl))
-                (receiver as Context).startActivity(webdocIntent)
+                try {
+                    (receiver as Context).startActivity(webdocIntent)
+                } catch (_: ActivityNotFoundException) {
+                    showToast(receiver as Context, "Error opening link")
+                }
             }
 
             6 -> {

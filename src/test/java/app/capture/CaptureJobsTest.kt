@@ -16,6 +16,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import app.capture2.FeaturedRefreshJob
+import app.data2.Artifact
 import app.data2.Capture
 import app.data2.FetchCategory
 import app.data2.Location
@@ -221,6 +222,11 @@ class CaptureJobsTest {
         DeleteCapturesAction(library, uuids.drop(1)).run()
         assertEquals(emptySet<String>(), onServer().keys.intersect(uuids.toSet()))
         assertEquals(0, db.captureDao().observeUserCaptureCount().first())
+    }
+
+    @Test
+    fun aRenderedVideoWithoutItsPreviewIsNoRender() {
+        assertNull(listOf(Artifact("with_background", "https://files/v.mp4")).findWithBackgroundPair())
     }
 
     @Test

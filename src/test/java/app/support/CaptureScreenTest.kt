@@ -393,6 +393,18 @@ class CaptureScreenTest : AppScreenTest() {
     }
 
     @Test
+    @Config(shadows = [GpuStandIn::class, GpuStandIn.Draws::class, GpuStandIn.Textures::class, GalleryWithoutStreams::class])
+    fun aFlythroughThatTheGalleryOpensNoStreamForIsReportedAndItsFileKept() {
+        exportTheFlythrough("rua@example.org", ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 64) { input, output ->
+            output.put(input.limit(input.position() + output.remaining()))
+        }) { scenario ->
+            waitFor("The flythrough could not be filmed.")
+            scenario.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
+            assertTrue(app.cacheDir.resolve("magic-reveal.mp4").exists())
+        }
+    }
+
+    @Test
     fun aTapOnTheDetailsMapOrItsMarkerOpensThePlaceInTheMapsApp() {
         val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val marker = com.google.maps.android.compose.MarkerState(com.google.android.gms.maps.model.LatLng(59.9, 10.7))
@@ -402,4 +414,11 @@ class CaptureScreenTest : AppScreenTest() {
         assertEquals(true, MapClickLambda(marker, activity, 1).invoke(null))
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
+}
+
+/** A gallery whose provider opens no stream for its new item: the resolver answers null. */
+@Implements(android.content.ContentResolver::class)
+class GalleryWithoutStreams : org.robolectric.shadows.ShadowContentResolver() {
+    @Implementation
+    override fun openOutputStream(uri: Uri, mode: String): java.io.OutputStream? = null
 }

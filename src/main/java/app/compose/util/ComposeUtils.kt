@@ -88,6 +88,7 @@ import reflection.ClassRefs
 import reflection.FunctionArity
 import runtime.NodeApplier
 import runtime.NodeUpdater
+import runtime.DisposableResult
 import runtime.RuntimeFunctions
 import runtime.RuntimeToken
 import runtime.SlotComposer
@@ -456,6 +457,15 @@ abstract class ComposeUtils() {
                 }
                 composer.endGroup(false)
                 val secondPlayer = secondaryPlayer as MediaPlayer
+                // Both players are released when the screen leaves the composition.
+                RuntimeFunctions.disposableEffect(player, { _: Any? ->
+                    object : DisposableResult {
+                        override fun dispose() {
+                            player.release()
+                            secondPlayer.release()
+                        }
+                    }
+                }, composer)
                 // The effect restarts whenever the player or the current primary clip changes.
                 RuntimeFunctions.launchedEffect(
                     player, primaryState.value, PrimaryClipEffect(primaryState, player, primaryPrepared, null), composer
