@@ -73,10 +73,9 @@ class AuthInterceptor(
                     interceptor.accountStore.updateData { it.copy(value = null) }
                     exitProcess(1)
                 } else {
-                // Other non-success codes are only logged, then the body is still read and may be
-                // null.
+                // Other non-success codes are only logged; with no body there is no token (null).
                 if (!resp.raw().isSuccessful) logage()
-                val newToken = resp.body()!!.toAuthTokens()
+                val newToken = resp.body()?.toAuthTokens() ?: return null
                 interceptor.accountStore.updateData { it.copy(value = newToken) }
                  newToken}
                  } else null

@@ -23,7 +23,7 @@ object RegisterInfoSerializer : GeneratedSerializer<RegisterInfo> {
         element("value", String.serializer().descriptor)
         // Element order must match the indices used in serialize and deserialize; the enum
         // descriptor comes from the shared childSerializers table.
-        element("client", RegisterInfo.childSerializers[2]!!.descriptor)
+        element("client", RegisterInfo.childSerializers[2]!!.descriptor, isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: RegisterInfo) {
@@ -40,8 +40,8 @@ object RegisterInfoSerializer : GeneratedSerializer<RegisterInfo> {
     }
 
     /**
-     * Fields may arrive in any order; each index sets one bit in seen1, and all three bits (0x7)
-     * must be set at the end.
+     * Fields may arrive in any order; each index sets one bit in seen1, and the first two bits (0x3)
+     * must be set at the end; a missing client is ANDROID.
      */
     override fun deserialize(decoder: Decoder): RegisterInfo {
         val compositeInput = decoder.beginStructure(descriptor)
@@ -75,8 +75,8 @@ object RegisterInfoSerializer : GeneratedSerializer<RegisterInfo> {
             }
         }
         compositeInput.endStructure(descriptor)
-        // Every field is required
-        if ((seen1 and 0x7) != 0x7) throwMissingFieldException(seen1, 0x7, descriptor)
-        return RegisterInfo(field1!!, field2!!, field3!!)
+        // user and value are required; client has its default
+        if ((seen1 and 0x3) != 0x3) throwMissingFieldException(seen1, 0x3, descriptor)
+        return RegisterInfo(field1!!, field2!!, field3 ?: ClientType.ANDROID)
     }
 }

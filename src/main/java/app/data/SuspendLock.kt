@@ -31,18 +31,15 @@ class SuspendLock : QueuedLock<LockRequest>() {
     }
 
     override fun tryQueueOnLock(request: LockRequest): Boolean {
-        if (STATE_UPDATER.get(this) != null) {
-            // slot already taken
-            return false
-        }
-        STATE_UPDATER.set(this, SLOT_IDLE)
-        return true
+        // Only one of two racing requests takes the free slot.
+        return STATE_UPDATER.compareAndSet(this, null, SLOT_IDLE)
     }
 
     override fun notifyWaiters(request: LockRequest): Array<Continuation<Unit>?> {
-        // clear state so someone else can set
-        STATE_UPDATER.set(this, null)
-        return NoWaiters
+        // clear state so someone else can set; a coroutine parked in lock() is handed back to resume
+        @Suppress("UNCHECKED_CAST")
+        val parked = STATE_UPDATER.getAndSet(this, null) as? Continuation<Unit> ?: return NoWaiters
+        return arrayOf(parked)
     }
 
     suspend fun lock(): Unit =

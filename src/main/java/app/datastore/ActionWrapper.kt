@@ -520,7 +520,7 @@ class ActionWrapper(
             val decodeCaseInsensitive = json.configuration.decodeEnumsCaseInsensitive
             val descriptor = receiver as SerialDescriptor
             val lowercase = decodeCaseInsensitive && descriptor.kind() == SerialKind.ENUM
-            JsonNamesMapping.namingStrategy(descriptor, json)
+            val strategy = JsonNamesMapping.namingStrategy(descriptor, json)
             for (index in 0 until descriptor.elementsCount()) {
                 // singleOrNull yields null for no JsonNames annotation and also for several, so
                 // only a lone annotation is used.
@@ -540,9 +540,13 @@ class ActionWrapper(
                         }
                     }
                 }
-                // Element names are added only in lowercase mode, so case-folded input still finds
-                // them.
-                val elementName = if (lowercase) descriptor.elementName(index).lowercase(Locale.ROOT) else null
+                // Element names are added in lowercase mode, so case-folded input still finds them,
+                // and in a naming strategy's form when one is set.
+                val elementName = when {
+                    lowercase -> descriptor.elementName(index).lowercase(Locale.ROOT)
+                    strategy != null -> strategy.serialNameForJson(descriptor, index, descriptor.elementName(index))
+                    else -> null
+                }
                 if (elementName != null) {
                     JsonNamesMapping.putAlternativeName(map, descriptor, elementName, index)
                 }

@@ -55,10 +55,8 @@ class StreamSource(
                             stream.connection.writeWindowUpdateLater(delta, stream.id)
                             stream.readBytesAcknowledged = stream.readBytesTotal
                         }
-                        return bytesRead
-                    }
-
-                    if (!finished && errorException == null) {
+                        readBytesToAck = bytesRead
+                    } else if (!finished && errorException == null) {
                         // Nothing buffered yet: wait for more data, then read again.
                         stream.waitForIo()
                         tryAgain = true
@@ -67,7 +65,8 @@ class StreamSource(
                         readBytesToAck = -1L
                     }
                 } finally {
-                    stream.readTimeout.exit()
+                    // A read that waited past the deadline ends in a timeout.
+                    stream.readTimeout.throwIfTimedOut()
                 }
             }
 
@@ -76,6 +75,8 @@ class StreamSource(
             }
 
             if (readBytesToAck != -1L) {
+                // The connection's window is updated outside the stream's lock.
+                stream.connection.updateConnectionFlowControl(readBytesToAck)
                 return readBytesToAck
             }
 

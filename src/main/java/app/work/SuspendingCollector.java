@@ -13,8 +13,8 @@ public final class SuspendingCollector extends ContinuationImpl {
    public final MappedCollector collector;
 
    public SuspendingCollector(MappedCollector collector, Continuation completion) {
-      this.collector = collector;
       super(completion);
+      this.collector = collector;
    }
 
    @Override

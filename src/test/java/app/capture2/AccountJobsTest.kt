@@ -118,6 +118,20 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aRefreshThatFailsWithAnotherStatusGivesNoTokenAndKeepsTheAccount() = runBlocking {
+        server.addAccount("gu@example.org", username = "gus")
+        google("gu@example.org")
+        val before = account.data.first()
+        // An auth server that answers the refresh with a 500 and no body.
+        val failing = okhttp3.mockwebserver.MockWebServer().apply { enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500)); start() }
+        val retrofit = (component.retrofit.get() as u6.N_2).real.newBuilder().client(OkHttpClient()).baseUrl(failing.url("/")).build()
+        val interceptor = app.auth.AuthInterceptor(context, account, retrofit.create(PolarAuthApi::class.java))
+        assertNull(app.auth.AuthInterceptor.refreshToken(interceptor, before.authToken!!.refresh, "/api/v3/users/info"))
+        assertEquals(before, account.data.first())
+        failing.shutdown()
+    }
+
+    @Test
     fun profilePictureGoesUpThroughItsSignedUrl() = runBlocking {
         server.addAccount("fa@example.org", username = "fay")
         google("fa@example.org")
