@@ -28,7 +28,9 @@ class ShaderProgram(val vertexSource: String, val fragmentSource: String) {
     }
 
     vertexShader = loadShader(GLES20.GL_VERTEX_SHADER, vertexSource)
-    val fragmentShader = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
+    // A failed fragment shader, or link, deletes the shaders already made too.
+    val fragmentShader = runCatching { loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource) }
+      .onFailure { GLES20.glDeleteShader(vertexShader) }.getOrThrow()
     val linkedProgram = GLES20.glCreateProgram()
     GLES20.glAttachShader(linkedProgram, vertexShader)
     GLES20.glAttachShader(linkedProgram, fragmentShader)
@@ -39,6 +41,8 @@ class ShaderProgram(val vertexSource: String, val fragmentSource: String) {
       val info = GLES20.glGetProgramInfoLog(linkedProgram)
       // A failed link deletes the program and leaves program at its previous value.
       GLES20.glDeleteProgram(linkedProgram)
+      GLES20.glDeleteShader(vertexShader)
+      GLES20.glDeleteShader(fragmentShader)
       throw GlException("Error creating program: $info")
     }
     program = linkedProgram

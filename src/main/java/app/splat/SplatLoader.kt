@@ -71,7 +71,8 @@ class SplatLoader(
         private set
     var loadedSplats = 0
         private set
-    var blockCount = 0
+    // -1 until the header is read; a file may have no blocks.
+    var blockCount = -1
         private set
     lateinit var covarianceBuffer: ByteBuffer
         private set
@@ -104,86 +105,89 @@ class SplatLoader(
 
     suspend fun loadSplats(url: String) {
         val response = openStream(url)
-        val source = response.source()
+        // The body, and with it the connection, is closed once read, or when a check throws.
+        response.use {
+            val source = response.source()
 
-        val magic = source.readIntLe()
-        val version = source.readIntLe()
-        val splatCount = source.readIntLe()
-        val blockSize = source.readIntLe()
-        blockCount = source.readIntLe()
-        var paddingCount = source.readIntLe()
+            val magic = source.readIntLe()
+            val version = source.readIntLe()
+            val splatCount = source.readIntLe()
+            val blockSize = source.readIntLe()
+            blockCount = source.readIntLe()
+            var paddingCount = source.readIntLe()
 
-        if (magic != 1397183820) {
-            throw GlException("Invalid core block magic: $magic, expected 1397183820")
-        }
-
-        if (version != 1) {
-            throw GlException("Invalid core block version: $version")
-        }
-
-        if (blockSize !in 1..this.blockSize) {
-            throw GlException("Invalid core block size: $blockSize")
-        }
-
-        if (blockCount < 0) {
-            throw GlException("Invalid core block count: $blockCount")
-        }
-
-        val expectedSplatCount = metaFlow.value.splatCount
-
-        if (expectedSplatCount != splatCount) {
-            throw GlException("Expected $expectedSplatCount, got $splatCount splats")
-        }
-
-        var covarianceBufferPos = covarianceBuffer.slice()
-        var centerBufferPos = centerBuffer.slice()
-        var colorBufferPos = colorBuffer.slice()
-
-        NativeLib.alloc(blockSize)
-
-        val covariance = allocateNativeBuffer(8 * blockSize)
-        val center = allocateNativeBuffer(16 * blockSize)
-        val color = allocateNativeBuffer(6 * blockSize)
-
-        for (i in 1..blockCount) {
-            val numSplatsInBlock = source.readIntLe()
-
-            if (numSplatsInBlock !in 0..blockSize) {
-                throw GlException("Invalid splat count in block $i: $numSplatsInBlock")
+            if (magic != 1397183820) {
+                throw GlException("Invalid core block magic: $magic, expected 1397183820")
             }
 
-            val chunk = source.readByteArray((4 * numSplatsInBlock).toLong())
-
-            val numDecoded =
-                NativeLib.decodeBlock(
-                    chunk,
-                    this.blockSize,
-                    4,
-                    paddingCount,
-                    covariance,
-                    center,
-                    color,
-                )
-
-            covarianceBufferPos.put(sliceTo(covariance, numDecoded * 8))
-            centerBufferPos.put(sliceTo(center, numDecoded * 16))
-            colorBufferPos.put(sliceTo(color, numDecoded * 6))
-
-            loadedBlocks = i
-            loadedSplats += numDecoded
-
-            progressState.value =
-                LoadProgress(
-                    progress = loadedSplats,
-                    total = 4 * ceil(loadedSplats.toFloat() / (this.blockSize * 4)).toInt(),
-                )
-
-            if (paddingCount != 0) {
-                paddingCount++
+            if (version != 1) {
+                throw GlException("Invalid core block version: $version")
             }
-        }
 
-        Log.i("SplatLoader", "Loaded $loadedSplats splats in $loadedBlocks blocks")
+            if (blockSize !in 1..this.blockSize) {
+                throw GlException("Invalid core block size: $blockSize")
+            }
+
+            if (blockCount < 0) {
+                throw GlException("Invalid core block count: $blockCount")
+            }
+
+            val expectedSplatCount = metaFlow.value.splatCount
+
+            if (expectedSplatCount != splatCount) {
+                throw GlException("Expected $expectedSplatCount, got $splatCount splats")
+            }
+
+            var covarianceBufferPos = covarianceBuffer.slice()
+            var centerBufferPos = centerBuffer.slice()
+            var colorBufferPos = colorBuffer.slice()
+
+            NativeLib.alloc(blockSize)
+
+            val covariance = allocateNativeBuffer(8 * blockSize)
+            val center = allocateNativeBuffer(16 * blockSize)
+            val color = allocateNativeBuffer(6 * blockSize)
+
+            for (i in 1..blockCount) {
+                val numSplatsInBlock = source.readIntLe()
+
+                if (numSplatsInBlock !in 0..blockSize) {
+                    throw GlException("Invalid splat count in block $i: $numSplatsInBlock")
+                }
+
+                val chunk = source.readByteArray((4 * numSplatsInBlock).toLong())
+
+                val numDecoded =
+                    NativeLib.decodeBlock(
+                        chunk,
+                        this.blockSize,
+                        4,
+                        paddingCount,
+                        covariance,
+                        center,
+                        color,
+                    )
+
+                covarianceBufferPos.put(sliceTo(covariance, numDecoded * 8))
+                centerBufferPos.put(sliceTo(center, numDecoded * 16))
+                colorBufferPos.put(sliceTo(color, numDecoded * 6))
+
+                loadedBlocks = i
+                loadedSplats += numDecoded
+
+                progressState.value =
+                    LoadProgress(
+                        progress = loadedSplats,
+                        total = 4 * ceil(loadedSplats.toFloat() / (this.blockSize * 4)).toInt(),
+                    )
+
+                if (paddingCount != 0) {
+                    paddingCount++
+                }
+            }
+
+            Log.i("SplatLoader", "Loaded $loadedSplats splats in $loadedBlocks blocks")
+        }
     }
 
     suspend fun loadTrajectories(url: String) {
@@ -263,9 +267,9 @@ class SplatLoader(
 
         // Fetch skybox full image
         val imageBitmap =
-            BitmapFactory.decodeStream(
-                openStream(imageUrl).byteStream(),
-            )
+            openStream(imageUrl).byteStream().use { stream ->
+                BitmapFactory.decodeStream(stream)
+            }
 
         val faceSize = imageBitmap.width
 
@@ -308,7 +312,7 @@ class SplatLoader(
 
     suspend fun waitUntilLoaded() {
         while (true) {
-            if (blockCount <= 0) {
+            if (blockCount < 0) {
                 delay(100)
             } else if (loadedBlocks == blockCount) {
                 return
@@ -327,6 +331,7 @@ class SplatLoader(
             if (response.isSuccessful) {
                 response.body!!
             } else {
+                response.close()
                 throw Exception("Failed to open stream: $url")
             }
         }

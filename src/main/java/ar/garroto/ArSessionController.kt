@@ -60,13 +60,16 @@ class ArSessionController(val appContext: Context) : Closeable {
         var session: Session? = null
         try {
             val newSession = Session(appContext)
+            session = newSession
             val config = newSession.config.apply {
                 planeFindingMode = Config.PlaneFindingMode.HORIZONTAL
             }
             newSession.configure(config)
             startRecording(newSession)
-            session = newSession
         } catch (e: Exception) {
+            // A session built before the failure is closed, and with it its camera.
+            session?.close()
+            session = null
             stateHolder.update { it.copy(stage = GuidanceStage.ERROR) }
             logError("Error initializing AR session", e)
         }

@@ -13,7 +13,8 @@ import gles.Shader
 import gles.Texture
 import gles.VertexAttribute
 
-import java.nio.FloatBuffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
@@ -28,9 +29,10 @@ class SceneRenderer(
 ) : GLSurfaceView.Renderer {
 
     /**
-     * Eight floats hold one texture u,v pair for each of the quad's four corners.
+     * Eight floats hold one texture u,v pair for each of the quad's four corners; direct, as the
+     * coordinate transform writes it natively.
      */
-    private val cameraTexBuf = FloatBuffer.allocate(8)
+    private val cameraTexBuf = ByteBuffer.allocateDirect(8 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer()
 
     var width = 0
     var height = 0
