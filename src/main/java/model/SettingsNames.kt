@@ -4,4 +4,4 @@ package model
 
 typealias LocationViewModel = app.capture.ProfileViewModel
 
-typealias RefreshTask = app.capture.FlagUpdater
+typealias RefreshTask = app.capture.LegacyPickerUpdater

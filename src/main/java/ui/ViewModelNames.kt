@@ -3,8 +3,8 @@ package ui
 import ai.fenridex.polar.store.LumaDatabase
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import app.capture.CaptureViewModel2
-import app.capture.CaptureViewModel3
+import app.capture.HomeScreenViewModel
+import app.capture.CaptureScreenViewModel
 import app.capture.DraftCountViewModel
 import app.capture.ProfileViewModel
 import app.capture2.CaptureRepository
@@ -31,7 +31,7 @@ typealias LibraryViewModel = app.capture.DraftsViewModel
 typealias DeviceViewModel = app.capture.ArSessionObserver
 
 /** Slot 7: the user's captures (the library pager). */
-typealias CapturesViewModel = app.capture.CaptureViewModel4
+typealias CapturesViewModel = app.capture.CaptureListViewModel
 
 /** Slot 8: sign-in. */
 typealias SignInViewModel = app.capture.LoginViewModel
@@ -43,7 +43,7 @@ fun HomeViewModel(
     userStore: B1.j_2,
     contextHelper: ContextHelper,
     configRepository: ConfigRepository,
-) = CaptureViewModel2(context, appStore.asAppStore<OnboardData>(), userStore.asAppStore<LumaSettings>(), contextHelper, configRepository)
+) = HomeScreenViewModel(context, appStore.asAppStore<OnboardData>(), userStore.asAppStore<LumaSettings>(), contextHelper, configRepository)
 
 /** Slot 9: the profile; its stores are the settings and account stores. */
 fun AccountViewModel(
@@ -66,7 +66,7 @@ fun UploadViewModel(
     userStore: B1.j_2,
     savedStateHandle: SavedStateHandle,
     authStore: B1.j_2,
-) = CaptureViewModel3(context, captureRepository, userRepository, userStore.asAppStore<LumaSettings>(), savedStateHandle, authStore.asAppStore<Account>())
+) = CaptureScreenViewModel(context, captureRepository, userRepository, userStore.asAppStore<LumaSettings>(), savedStateHandle, authStore.asAppStore<Account>())
 
 /** One of the graph's stores as the app's DataStore of [T] (what the provider built). */
 @Suppress("UNCHECKED_CAST")

@@ -16,9 +16,9 @@ class ArSessionObserver(
 
     @JvmField val arSessionManager = ArSessionController(appContext)
     val trackingState = arSessionManager.stateFlow
-    val cameraConfigState = arSessionManager.sceneRenderer
+    val sceneRenderer = arSessionManager.sceneRenderer
     /** The AR view's renderer as ArViewFactory names it. */
-    val arRenderer get() = cameraConfigState
+    val arRenderer get() = sceneRenderer
     private var selectedUri: Uri = Uri.EMPTY
 
     init {

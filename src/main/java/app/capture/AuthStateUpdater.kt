@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.updateAndGet
 class AuthStateUpdater(private val authViewModel: LoginViewModel, private val key: String){
     suspend operator fun invoke():Boolean{
         // A null result means the username was accepted
-        when(val usernameResult = authViewModel.userRepository.updateUsername(key)){
+        when(val usernameResult = authViewModel.userRepo.updateUsername(key)){
             null->{
                 authViewModel.analytics.signUp(true)
                 // Clears forgotPassword so the form leaves that mode once the username is set.

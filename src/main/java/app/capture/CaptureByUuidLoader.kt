@@ -3,7 +3,7 @@ package app.capture
 import kotlinx.coroutines.flow.collectLatest
 
 class CaptureByUuidLoader(
-    private val viewModel: CaptureViewModel3,
+    private val viewModel: CaptureScreenViewModel,
 ) {
 
     /**

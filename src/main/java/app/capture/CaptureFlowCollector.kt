@@ -4,7 +4,7 @@ import app.data2.CaptureState
 import kotlinx.coroutines.flow.collectLatest
 
 class CaptureFlowCollector(
-    private val viewModel: CaptureViewModel3,
+    private val viewModel: CaptureScreenViewModel,
 ) {
     /**
      * collectLatest cancels an update still running for older settings when new settings arrive.

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
-// What the capture screen's view model (CaptureViewModel3) and its loaders call that the repository and the view model
+// What the capture screen's view model (CaptureScreenViewModel) and its loaders call that the repository and the view model
 // do not have.
 
 /** The account store's value under the name the capture screen reads its credits from. */
@@ -27,4 +27,4 @@ fun CaptureRepository.captureByUuid(uuid: String): Flow<Capture> {
 }
 
 /** The native splat loader failed: the error is logged, shown and reported. */
-internal fun CaptureViewModel3.onSplatLoaded(error: Throwable) = logErrorAndReport(appContext, "Error loading splats", error)
+internal fun CaptureScreenViewModel.onSplatLoaded(error: Throwable) = logErrorAndReport(appContext, "Error loading splats", error)

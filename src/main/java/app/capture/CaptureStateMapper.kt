@@ -40,7 +40,7 @@ class CaptureStateMapper(
         // Order: remote URL first, then the cached bitmap, then the placeholder.
         val thumbnail = value.url?.let { url ->
             RemoteUrl(url)
-        } ?: owner.thumbnails[value.id]?.let { bitmap ->
+        } ?: owner.bitmapCache[value.id]?.let { bitmap ->
             LocalBitmap(bitmap)
         } ?: ThumbnailPlaceholder
         return CaptureTileState(

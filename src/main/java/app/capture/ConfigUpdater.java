@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data2.LumaSettings;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -14,9 +13,9 @@ import results.ResultKt;
  */
 public final class ConfigUpdater extends SuspendLambda implements Function2 {
     public Object config;
-    public final CaptureViewModel2 viewModel;
+    public final HomeScreenViewModel viewModel;
 
-    public ConfigUpdater(CaptureViewModel2 viewModel, Continuation cont) {
+    public ConfigUpdater(HomeScreenViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
@@ -29,13 +28,12 @@ public final class ConfigUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object config, Object obj2) {
-        return ((ConfigUpdater) create((LumaSettings) config, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object config, Object continuation) {
+        return ((ConfigUpdater) create((LumaSettings) config, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings config = (LumaSettings) this.config;
         MutableStateFlow flow = this.viewModel.mutableState;

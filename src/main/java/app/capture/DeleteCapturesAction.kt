@@ -15,7 +15,7 @@ class DeleteCapturesAction(
      */
     suspend fun run() {
         try {
-            owner.captureRepository.deleteCaptures(captures)
+            owner.captureRepo.deleteCaptures(captures)
         } catch (e: Exception) {
             logErrorAndReport(owner.appContext, "Failed to delete captures", e)
         }

@@ -4,7 +4,6 @@ import app.auth.ServerStatusResponse;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -14,9 +13,9 @@ import results.ResultKt;
  */
 public final class ErrorUpdater extends SuspendLambda implements Function2 {
     public Object response;
-    public final CaptureViewModel2 viewModel;
+    public final HomeScreenViewModel viewModel;
 
-    public ErrorUpdater(CaptureViewModel2 viewModel, Continuation cont) {
+    public ErrorUpdater(HomeScreenViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
@@ -29,13 +28,12 @@ public final class ErrorUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object response, Object obj2) {
-        return ((ErrorUpdater) create((ServerStatusResponse) response, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object continuation) {
+        return ((ErrorUpdater) create((ServerStatusResponse) response, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ServerStatusResponse response = (ServerStatusResponse) this.response;
         // With a null response or show set to false, the state is left untouched, so an existing

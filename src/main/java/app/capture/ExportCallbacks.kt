@@ -9,19 +9,19 @@ import kotlinx.coroutines.launch
  * so a wrong argument type throws ClassCastException.
  */
 internal class ExportCallbacks(
-    private val viewModel: CaptureViewModel3,
+    private val viewModel: CaptureScreenViewModel,
     private val kind: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         // Kind 0 reports an export error, 1 forwards progress, 2 logs a splat load error, 3
-        // updates privacy, and any other value clears the capture store.
+        // updates privacy, and any other value sets the native renderer setting.
         when (kind) {
             0 -> {
-                viewModel.upgradeRequest.value = ExportErrorState
+                viewModel.exportState.value = ExportErrorState
                 logErrorAndReport(viewModel.appContext, "Error exporting video", value as Throwable)
             }
             1 -> {
-                viewModel.upgradeRequest.value = ProgressState((value as Number).toFloat())
+                viewModel.exportState.value = ProgressState((value as Number).toFloat())
             }
             2 -> {
                 logErrorAndReport(viewModel.appContext, "Error loading splats", value as Throwable)
@@ -37,7 +37,7 @@ internal class ExportCallbacks(
             else -> {
                 val enabled = value as Boolean
                 viewModel.viewModelScope.launch {
-                    clearCaptureStoreAction(viewModel, enabled)
+                    nativeRendererAction(viewModel, enabled)
                 }
             }
         }

@@ -1,11 +1,11 @@
-// The state of a capture screen's flythrough export, as CaptureViewModel3 holds it: its progress, or the error that ended it.
+// The state of a capture screen's flythrough export, as CaptureScreenViewModel holds it: its progress, or the error that ended it.
 package app.capture
 
-abstract class FeatureTierExpressive
+abstract class ExportState
 
-object ExportErrorState : FeatureTierExpressive()
+object ExportErrorState : ExportState()
 
-/** Where the exported video went (CaptureViewModel3.uriState): nowhere yet, the saved item's URI, or a failure. */
+/** Where the exported video went (CaptureScreenViewModel.uriState): nowhere yet, the saved item's URI, or a failure. */
 sealed class LoadResult {
     object None : LoadResult()
 }
@@ -16,6 +16,6 @@ object SaveFailure : LoadResult()
 typealias UriSuccess = Success
 
 /** Copies the encoded video into the gallery (VideoExporter); a failed encode (already reported) leaves no file, and nothing is copied. */
-suspend fun runVideoExporter(viewModel: CaptureViewModel3, file: java.io.File) {
+suspend fun runVideoExporter(viewModel: CaptureScreenViewModel, file: java.io.File) {
     if (file.exists()) VideoExporter(viewModel, file).export()
 }

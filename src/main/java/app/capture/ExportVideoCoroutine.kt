@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 
 internal suspend fun exportVideo(
-    viewModel: CaptureViewModel3
+    viewModel: CaptureScreenViewModel
 ) {
     val loader = viewModel.splatLoader ?: return
     var previousState: Painters? = null
@@ -46,7 +46,7 @@ internal suspend fun exportVideo(
             runVideoExporter(viewModel, outputFile)
         }
     } catch (e: Exception) {
-        viewModel.upgradeRequest.value = ExportErrorState
+        viewModel.exportState.value = ExportErrorState
         logErrorAndReport(viewModel.appContext, "Error exporting video", e)
     } finally {
         previousState?.let { previous ->

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -83,7 +84,7 @@ object FeaturedCaptureInfoSerializer :
                         lastUpdated = value.decodeSerializableElement(this.descriptor, 3, InstantIso8601Serializer, lastUpdated)
                         seen = seen or 8
                     }
-                    -1 -> done = true
+                    CompositeDecoder.DECODE_DONE -> done = true
                     else -> throw UnknownFieldException(index)
                 }
             } while (!done)

@@ -1,7 +1,7 @@
 package app.capture
 
 import ai.fenridex.polar.store.LumaDatabase
-import app.capture2.FeaturedMediator
+import app.capture2.FeaturedRefreshJob
 import app.video.FeaturedVideoManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ import androidx.paging.map
 
 class FeaturedViewModel(
     val lumaDatabase: LumaDatabase,
-    featuredMediator: FeaturedMediator,
+    featuredMediator: FeaturedRefreshJob,
     featuredVideoManager: FeaturedVideoManager,
 ) : ViewModel() {
     /**

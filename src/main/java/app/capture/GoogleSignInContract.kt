@@ -9,15 +9,14 @@ import com.google.android.gms.tasks.Task
 
 class GoogleSignInContract(private val authViewModel: LoginViewModel): ActivityResultContract<Unit, Task<GoogleSignInAccount>>(){
     override fun createIntent(context: Context, input: Unit): Intent {
-        // The client comes from lazyState, so it must be built before the launcher starts or the
+        // The client comes from signInClient, so it must be built before the launcher starts or the
         // intent is taken from whatever value that state holds.
-        val client = authViewModel.lazyState.value
+        val client = authViewModel.signInClient.value
         return client.signInIntent
     }
     override fun parseResult(resultCode: Int, result: Intent?): Task<GoogleSignInAccount>{
         // A cancelled flow or null intent still yields a Task; failures surface when the Task is
         // read, not here.
-        val task = GoogleSignIn.getSignedInAccountFromIntent(result)
-        return task
+        return GoogleSignIn.getSignedInAccountFromIntent(result)
     }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data2.OnboardData;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -14,9 +13,9 @@ import results.ResultKt;
  */
 public final class InverseFlagUpdater extends SuspendLambda implements Function2 {
     public Object onboarding;
-    public final CaptureViewModel2 viewModel;
+    public final HomeScreenViewModel viewModel;
 
-    public InverseFlagUpdater(CaptureViewModel2 viewModel, Continuation cont) {
+    public InverseFlagUpdater(HomeScreenViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
@@ -29,13 +28,12 @@ public final class InverseFlagUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InverseFlagUpdater) create((OnboardData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((InverseFlagUpdater) create((OnboardData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         OnboardData onboarding = (OnboardData) this.onboarding;
         MutableStateFlow flow = this.viewModel.mutableState;

@@ -17,6 +17,3 @@ suspend fun <T> Flow<T>.collect(action: SuspendLambda) {
         }
     }
 }
-
-/** The home view model under the name the file-size step uses. */
-typealias MediaViewModel = CaptureViewModel2

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
-import app.capture2.LoginRequest
+import app.auth.AuthProvider
 import app.core.Route
 import app.media.findActivity
 import app.media.showToast
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CancellationException
 /** Opens the login redirect in a Custom Tab and finishes the current activity. */
 class LaunchLoginRedirect(
     private val viewModel: LoginViewModel,
-    private val request: LoginRequest,
+    private val request: AuthProvider,
     private val context: Context,
 ) {
 

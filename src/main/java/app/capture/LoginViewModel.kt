@@ -15,7 +15,7 @@ class LoginViewModel(
     /**
      * A lazy delegate, so the SignInClientFactory value is built only on first access.
      */
-    val lazyState = lazy(SignInClientFactory(this, 0))
+    val signInClient = lazy(SignInClientFactory(this, 0))
     /**
      * Mutable flow that LaunchLoginRedirect writes; observers read it through readOnlyState.
      */

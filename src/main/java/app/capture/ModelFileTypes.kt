@@ -2,7 +2,7 @@ package app.capture
 
 import app.data2.Artifact
 
-private val LOG_TAG = CaptureViewModel3::class.simpleName
+private val LOG_TAG = CaptureScreenViewModel::class.simpleName
 
 /**
  * Artifact type names treated as supported model files.

@@ -1,12 +1,12 @@
 package app.capture;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.di.NotificationHelper;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -29,13 +29,12 @@ public final class NotificationPermissionUpdater extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((NotificationPermissionUpdater) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutableStateFlow flow = this.viewModel.settingsFlow;
         // The permission check runs again on every retry of compareAndSet, so each attempt uses
@@ -47,23 +46,22 @@ public final class NotificationPermissionUpdater extends SuspendLambda implement
             NotificationHelper helper = this.viewModel.notificationManager;
             int permission;
             // The runtime notification permission exists from API 33 on.
-            if (sdkInt >= 33) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 Context context = helper.context;
                 permission = context.getPackageManager().checkPermission("android.permission.POST_NOTIFICATIONS", context.getPackageName());
             } else {
-                // Below API 33, 0 means granted, so only the system notification switch decides.
-                permission = 0;
+                // Below API 33 it counts as granted, so only the system notification switch decides.
+                permission = PackageManager.PERMISSION_GRANTED;
             }
-            boolean z = false;
-            // 0 is PackageManager.PERMISSION_GRANTED. The flag is true only if the permission is
-            // granted and notifications are enabled.
-            if (permission == 0) {
+            boolean enabled = false;
+            // The flag is true only if the permission is granted and notifications are enabled.
+            if (permission == PackageManager.PERMISSION_GRANTED) {
                 if (helper.notificationManager.areNotificationsEnabled()) {
-                    z = true;
+                    enabled = true;
                 }
             }
             // Mask 3 (binary 011) keeps user and settings and replaces only the notification flag.
-            SettingsState newValue = SettingsState.copy(settingsState, null, null, z, 3);
+            SettingsState newValue = SettingsState.copy(settingsState, null, null, enabled, 3);
             if (flow.compareAndSet(value, newValue)) {
                 break;
             }

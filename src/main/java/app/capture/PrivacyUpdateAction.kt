@@ -5,7 +5,7 @@ import app.auth.CaptureInfo
 import app.auth.Privacy
 
 class PrivacyUpdateAction(
-    val owner: CaptureViewModel3,
+    val owner: CaptureScreenViewModel,
     val isPublic: Boolean,
 ) {
     /**

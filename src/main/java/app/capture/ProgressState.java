@@ -3,7 +3,7 @@ package app.capture;
 /**
  * Progress value whose equality is based on the float.
  */
-public final class ProgressState extends FeatureTierExpressive {
+public final class ProgressState extends ExportState {
     public final float progress;
 
     public ProgressState(float progress) {
@@ -33,8 +33,6 @@ public final class ProgressState extends FeatureTierExpressive {
 
     @Override
     public final String toString() {
-        String str = "Progress(progress=";
-        String str2 = str + this.progress + ")";
-        return str2;
+        return "Progress(progress=" + this.progress + ")";
     }
 }

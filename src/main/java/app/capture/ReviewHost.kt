@@ -5,7 +5,7 @@ package app.capture
 import androidx.datastore.core.DataStore
 import app.data2.OnboardData
 
-typealias ReviewHost = CaptureViewModel4
+typealias ReviewHost = CaptureListViewModel
 
 /** The onboard store (the app's OnboardData store, which the graph hands on untyped). */
 @Suppress("UNCHECKED_CAST")

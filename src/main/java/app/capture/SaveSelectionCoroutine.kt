@@ -5,7 +5,7 @@ package app.capture
  * draft's uuid.
  */
 internal suspend fun saveSelection(
-    viewModel: CaptureViewModel3
+    viewModel: CaptureScreenViewModel
 ) {
     viewModel.captureDraft.value?.also { capture ->
         viewModel.captureRepository.saveSelection(capture.uuid)

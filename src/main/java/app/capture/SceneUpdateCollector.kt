@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
  */
 class SceneUpdateCollector(
     private val state: CaptureState,
-    private val viewModel: CaptureViewModel3,
+    private val viewModel: CaptureScreenViewModel,
 ) {
 
     suspend fun update(settings: LumaSettings) {

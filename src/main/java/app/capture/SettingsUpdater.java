@@ -4,7 +4,6 @@ import app.data2.LumaSettings;
 import app.data2.SparklePreset;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -29,13 +28,12 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object old, Object obj2) {
-        return ((SettingsUpdater) create((LumaSettings) old, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object old, Object continuation) {
+        return ((SettingsUpdater) create((LumaSettings) old, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LumaSettings old = (LumaSettings) this.current;
         // 30 is binary 11110: only bit 0 is clear, so only the first field, the preset, changes.

@@ -11,12 +11,12 @@ class SignInClientFactory(private val authViewModel: LoginViewModel, private val
         // and returns Unit, so callers must cast the Any result.
         when(index){
             0-> {
-                var signInOptions =
+                val signInOptions =
                     GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
                         .requestEmail()
                         .build()
-                return GoogleSignIn.getClient(authViewModel.context, signInOptions)
+                return GoogleSignIn.getClient(authViewModel.appContext, signInOptions)
             }
         }
         authViewModel.uiState.updateAndGet {

@@ -1,17 +1,17 @@
 package app.capture
 
-import app.capture2.LoginMethod
+import app.auth.AuthProvider
 import app.media.logErrorAndReport
 import kotlinx.coroutines.flow.updateAndGet
 
-class SignInCoroutine(private val authViewModel: LoginViewModel,private val account: String, private val loginMethod: LoginMethod){
+class SignInCoroutine(private val authViewModel: LoginViewModel,private val account: String, private val loginMethod: AuthProvider){
     suspend operator fun invoke():Boolean{
         // isLoading is set before the call and always cleared in finally, even when login throws.
         authViewModel.uiState.updateAndGet {
             it.copy(isLoading = true)
         }
             try {
-                val loginSuccess = authViewModel.userRepository.login(account, loginMethod)
+                val loginSuccess = authViewModel.userRepo.login(account, loginMethod)
                 if (loginSuccess) {
                     authViewModel.analytics.signIn(loginMethod.name)
                     return true
@@ -22,7 +22,7 @@ class SignInCoroutine(private val authViewModel: LoginViewModel,private val acco
                     return false
                 }
             } catch (e: Exception) {
-                authViewModel.context.logErrorAndReport("Error logging in!", e)
+                authViewModel.appContext.logErrorAndReport("Error logging in!", e)
                 return false
             } finally {
                 authViewModel.uiState.updateAndGet {

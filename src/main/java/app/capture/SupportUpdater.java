@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import ar.garroto.SupportStatus;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -15,9 +14,9 @@ import results.ResultKt;
  */
 public final class SupportUpdater extends SuspendLambda implements Function2 {
     public Object status;
-    public final CaptureViewModel2 viewModel;
+    public final HomeScreenViewModel viewModel;
 
-    public SupportUpdater(CaptureViewModel2 viewModel, Continuation cont) {
+    public SupportUpdater(HomeScreenViewModel viewModel, Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
@@ -30,13 +29,12 @@ public final class SupportUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SupportUpdater) create((SupportStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SupportUpdater) create((SupportStatus) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         SupportStatus config = (SupportStatus) this.status;
         MutableStateFlow flow = this.viewModel.mutableState;

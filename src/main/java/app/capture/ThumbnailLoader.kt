@@ -6,7 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.update
 
 /**
- * Retrieves a frame of [CaptureViewModel.sourceUri] to use as a [CaptureState.previewThumbnail].
+ * Retrieves a frame of [CaptureViewModel.sourceUri] to use as a [CreateCaptureState.previewThumbnail].
  *
  * A persistable read permission is taken on the URI first; if that fails, the error is only logged.
  */

@@ -6,7 +6,7 @@ import java.io.File
 import java.io.IOException
 
 class VideoExporter(
-    private val viewModel: CaptureViewModel3,
+    private val viewModel: CaptureScreenViewModel,
     private val sourceFile: File,
 ) {
     /**

@@ -1,15 +1,6 @@
 // The capture viewer's content under the names the player section (ui3/VideoPlayerScreens.kt) uses for it.
 package app.capture
 
-/** The rendered video. */
-typealias UrlVideoState = VideoKey
-
-/** The native splat viewer (its view is app.player.PlayerSurface). */
-typealias WebVideoState = NativeKey
-
-/** The web viewer, a WebView on the bundled page. */
-typealias NativeVideoState = WebKey
-
 /** No viewer, while the flythrough is exported. */
 val NoVideoState: Painters2 get() = EmptyPlaceholder.EMPTY
 

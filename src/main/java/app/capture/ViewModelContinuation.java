@@ -8,13 +8,13 @@ import coroutine.Continuation;
  * suspension.
  */
 public final class ViewModelContinuation extends ContinuationImpl {
-    public final CaptureViewModel2 viewModel;
+    public final HomeScreenViewModel viewModel;
 
     public Object result;
     public int label;
-    public CaptureViewModel2 store;
+    public HomeScreenViewModel store;
 
-    public ViewModelContinuation(CaptureViewModel2 viewModel, Continuation cont) {
+    public ViewModelContinuation(HomeScreenViewModel viewModel, Continuation cont) {
         super(cont);
         this.viewModel = viewModel;
     }

@@ -27,7 +27,7 @@ val Quota.lastSync: Instant get() = updatedAt
 fun Account2.Companion.toLoginState(account: Account): AccountLoginState = AccountLoginState(account.user.username ?: "")
 
 /** After a successful token call: keeps the tokens; the account counts as logged in only once it has a username. */
-fun Account2.Companion.init(account: Account, response: Response<AuthRefreshResponse>): Account =
+fun Account2.Companion.withAuthTokens(account: Account, response: Response<AuthRefreshResponse>): Account =
     account.copy(authToken = response.body()!!.toAuthTokens())
 
 /** After users/info at login: the server's profile, logged in when it has a username. */
@@ -35,14 +35,14 @@ fun Account2.Companion.fromUserInfo(account: Account, info: UserInfo, hasUsernam
     account.copy(loggedIn = hasUsername, user = info.toUser())
 
 /** After a profile change: the profile as the server now returns it. */
-fun Account2.Companion.modify(account: Account, info: UserInfo): Account = account.copy(user = info.toUser())
+fun Account2.Companion.withProfile(account: Account, info: UserInfo): Account = account.copy(user = info.toUser())
 
 /** After the server accepted [username]: the sign-up is complete. */
-fun Account2.Companion.update(account: Account, username: String): Account =
+fun Account2.Companion.withUsername(account: Account, username: String): Account =
     account.copy(loggedIn = true, user = account.user.copy(username = username))
 
 /** A new push-messaging token. */
-fun Account2.Companion.updateSetting(account: Account, messagingToken: String): Account =
+fun Account2.Companion.withMessagingToken(account: Account, messagingToken: String): Account =
     account.copy(messagingToken = messagingToken)
 
 /** Fresh capture limits, stamped with the time they were fetched. */
@@ -50,6 +50,3 @@ fun Account2.Companion.updateLimits(account: Account, limits: UserLimitInfo): Ac
     account.copy(quota = Quota(Limit(limits.capture.used, limits.capture.left), Clock.System.now()))
 
 private fun UserInfo.toUser(): User = User(uuid, username, email, profileMedia)
-
-/** Log out, as the profile's LogoutTask calls it: the repository's reset of the account, its data and push token. */
-suspend fun UserRepository.logout() = registerPushToken()

@@ -48,18 +48,18 @@ class CaptureRepository(
         uri: Uri,
         title: String,
         isPublic: Boolean,
-        saveToGallery: Boolean,
+        removeHumans: Boolean,
         thumbnail: Bitmap?
     ) {
         // This when is used as a value, so it must cover every DraftType; adding a type means
         // adding its pipeline name here.
-        val pipelineVersion1 = when(type) {
+        val pipelineVersion = when(type) {
             DraftType.DuplicateNotes8 -> "UploadedAndroid"
             DraftType.LiveRecord -> "LiveRecordAndroid"
             DraftType.GuidedDome -> "GuidedDomeAndroid"
         }
         val privacy = if(isPublic) Privacy.PUBLIC else Privacy.PRIVATE
-        val captureInfo = CaptureInfo(title=title, pipelineVersion=pipelineVersion1, privacy=privacy)
+        val captureInfo = CaptureInfo(title=title, pipelineVersion=pipelineVersion, privacy=privacy)
 
         Log.i("CaptureRepo", "creating capture: $captureInfo")
 
@@ -72,7 +72,7 @@ class CaptureRepository(
                 repository = this@CaptureRepository,
                 result = createCaptureResponse,
                 mediaLocation = uri,
-                saveToGallery = saveToGallery
+                removeHumans = removeHumans
             ).invoke()
         }
 

@@ -33,7 +33,7 @@ class FeaturedRefreshJob(
 
             // A stored key younger than the threshold means cached rows are shown as they are,
             // with no network refresh on start.
-            if (elapsed < LoggingConstants.THRESHOLD) {
+            if (elapsed < FeaturedRefreshConstants.THRESHOLD) {
                 return InitializeAction.SKIP_INITIAL_REFRESH
             }
         }
@@ -66,7 +66,7 @@ class FeaturedRefreshJob(
             featured.requireSuccess()
 
             database.withTransaction(
-                CaptureItemsCommand(
+                StoreFeedPageCommand(
                     loadType = loadType,
                     request = request,
                     captureDao = captureDao,
@@ -81,7 +81,7 @@ class FeaturedRefreshJob(
             // isMoreAvailable), so paging stops asking for more.
             MediatorResult.Success(featured.isSuccess().not())
         } catch (exception: Exception) {
-            Log.e(LoggingConstants.TAG, "failed to load items", exception)
+            Log.e(FeaturedRefreshConstants.TAG, "failed to load items", exception)
             MediatorResult.Error(exception)
         }
     }

@@ -7,13 +7,13 @@ import kotlin.time.Duration.Companion.seconds
 // The log tags and times of the refresh jobs. The times are not given by the code that reads them; these are chosen.
 
 /** FeaturedRefreshJob: a featured page key younger than THRESHOLD skips the refresh on start. */
-object LoggingConstants {
+object FeaturedRefreshConstants {
     val TAG: String = FeaturedRefreshJob::class.java.simpleName
     val THRESHOLD = 1.hours
 }
 
 /** UserRefreshJob: a page key of the user's captures younger than THRESHOLD skips the refresh on start. */
-object UserLoggingConstants {
+object UserRefreshConstants {
     val TAG: String = UserRefreshJob::class.java.simpleName
     val THRESHOLD = 10.minutes
 }

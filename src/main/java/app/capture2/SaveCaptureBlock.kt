@@ -18,7 +18,7 @@ class SaveCaptureBlock(
     private val repository: CaptureRepository,
     private val result: CreateCaptureResponse,
     private val mediaLocation: Uri,
-    private val saveToGallery: Boolean,
+    private val removeHumans: Boolean,
 ) {
     suspend operator fun invoke() {
         val database = repository.db
@@ -30,7 +30,7 @@ class SaveCaptureBlock(
                 sourceVideo = mediaLocation.toString(),
                 status = UploadState.PENDING,
                 urls = UploadUrls(video = urls.video, thumb = urls.thumbnail, session = urls.session),
-                options = UploadOptions(saveToGallery),
+                options = UploadOptions(removeHumans),
             )
         )
     }

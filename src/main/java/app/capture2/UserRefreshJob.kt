@@ -32,7 +32,7 @@ class UserRefreshJob(
             val elapsed = now - pageKey.lastFetch
 
             // A recent fetch skips the startup refresh and keeps showing cached rows.
-            if (elapsed < UserLoggingConstants.THRESHOLD) {
+            if (elapsed < UserRefreshConstants.THRESHOLD) {
                 return InitializeAction.SKIP_INITIAL_REFRESH
             }
         }
@@ -63,7 +63,7 @@ class UserRefreshJob(
             userCaptures.requireSuccess()
 
             database.withTransaction(
-                CaptureItemsCommand(
+                StoreFeedPageCommand(
                     loadType = loadType,
                     request = request,
                     captureDao = captureDao,
@@ -77,7 +77,7 @@ class UserRefreshJob(
             // A non-successful response marks the end of pagination.
             MediatorResult.Success(userCaptures.isSuccess().not())
         } catch (exception: Exception) {
-            Log.e(UserLoggingConstants.TAG, "failed to load items", exception)
+            Log.e(UserRefreshConstants.TAG, "failed to load items", exception)
             MediatorResult.Error(exception)
         }
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.auth.AuthProvider
 import app.auth.AuthRefreshRequest
 import app.auth.ContentUriRequestBody
 import app.auth.GoogleAuthRequest
@@ -58,14 +59,14 @@ class UserRepository(
         updateResponse.ensureSuccess()
         val response = updateResponse.requireValue()
         // The stored account is changed only after both the upload and the update succeed.
-        accountStore.updateData { Account.modify(it, response) }
+        accountStore.updateData { Account.withProfile(it, response) }
     }
 
-    suspend fun syncAccount() {
+    suspend fun deleteAccount() {
         // The remote deactivation runs first. Local account, settings and database are then wiped
         // whatever it returned.
         userService.deactivateUser()
-        registerPushToken()
+        logout()
     }
 
     /**
@@ -84,19 +85,19 @@ class UserRepository(
         }
         val result = response.getOrThrow()
         if (result.isSuccessful) {
-            accountStore.updateData { Account.update(it, name) }
+            accountStore.updateData { Account.withUsername(it, name) }
             return null
         }
         return result.extractErrorMessage()
     }
 
-    suspend fun login(authorizationCode: String, provider: LoginMethod): Boolean {
+    suspend fun login(authorizationCode: String, provider: AuthProvider): Boolean {
         val response = when (provider) {
-            LoginMethod.GOOGLE -> {
+            AuthProvider.GOOGLE -> {
                 authService.authenticateGoogleInline(GoogleAuthRequest(authorizationCode))
             }
 
-            LoginMethod.APPLE -> {
+            AuthProvider.APPLE -> {
                 authService.refreshAuth(AuthRefreshRequest(authorizationCode))
             }
         }
@@ -105,7 +106,7 @@ class UserRepository(
         }
         // The account is initialised from the auth response before user info is requested.
         // Username and profile are merged into it afterwards.
-        accountStore.updateData { Account.init(it, response) }
+        accountStore.updateData { Account.withAuthTokens(it, response) }
         val userInfoResponse = userService.getUserInfo()
         // The error body is read and matched before ensureSuccess, so the deleted-account toast
         // appears before the failure is thrown. An OkHttp body can be read only once.
@@ -118,23 +119,23 @@ class UserRepository(
         // A null username from the server is what the caller receives as false.
         val hasUsername = userInfo.username != null
         accountStore.updateData { Account.fromUserInfo(it, userInfo, hasUsername) }
-        updateProfile()
+        registerMessagingToken()
         // Passing false lets a sync from the last 12 hours stand.
         refreshUserLimits(false)
         return hasUsername
     }
 
-    suspend fun getRedirectLocation(redirectProvider: RedirectProvider): String {
+    suspend fun getRedirectLocation(redirectProvider: AuthProvider): String {
         return when (redirectProvider) {
-            RedirectProvider.GOOGLE -> authService.fetchGoogleAuthUrl()
-            RedirectProvider.APPLE -> authService.fetchAppleAuthUrl()
+            AuthProvider.GOOGLE -> authService.fetchGoogleAuthUrl()
+            AuthProvider.APPLE -> authService.fetchAppleAuthUrl()
         }.headers()["Location"]!!
     }
 
     suspend fun getCurrentUser(): Boolean = accountStore.data.first().loggedIn
 
     // Resets the stored account and settings, clears local data and deletes the FCM token.
-    suspend fun registerPushToken() {
+    suspend fun logout() {
         AccountStoreFile.reset(accountStore)
         SettingsStoreFile.reset(settingStore)
         withContext(Dispatchers.IO) {
@@ -145,12 +146,12 @@ class UserRepository(
         FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { }
     }
 
-    suspend fun saveSetting(newValue: String) {
-        accountStore.updateData { Account.updateSetting(it, newValue) }
-        updateProfile()
+    suspend fun updateMessagingToken(token: String) {
+        accountStore.updateData { Account.withMessagingToken(it, token) }
+        registerMessagingToken()
     }
 
-    suspend fun updateProfile() {
+    suspend fun registerMessagingToken() {
         val account = accountStore.data.first()
         // Nothing is registered until the profile has a uuid and the account holds a token.
         if (account.profile.uuid.isEmpty()) {

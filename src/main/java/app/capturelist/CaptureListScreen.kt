@@ -42,7 +42,7 @@ import app.scene.DeferredAction
 import app.ui3.CaptureFailureData
 import app.ui3.LoggingConstants
 import app.ui3.SelectableItemLambda
-import app.capture.CapturesViewModel
+import app.capture.CaptureListViewModel
 import app.capture.RequestReviewCoroutine
 import app.media.findActivity
 import snapshots.SelectionSet
@@ -54,7 +54,7 @@ import snapshots.SelectionSet
  */
 @Composable
 fun CaptureListScreen(controller: NavController) {
-    val viewModel: CapturesViewModel = appViewModel()
+    val viewModel: CaptureListViewModel = appViewModel()
     val tiles = viewModel.captureList.collectAsLazyPagingItems()
     // While the library shows, its processing captures are read again until they are finished (the refresh loop).
     DisposableEffect(viewModel) {
@@ -64,7 +64,7 @@ fun CaptureListScreen(controller: NavController) {
     // The review prompt, once a visit: when the user has a capture and has been asked fewer times than remote config says.
     val activity = LocalContext.current.findActivity()
     LaunchedEffect(viewModel) {
-        viewModel.userCaptureCount.first { it }
+        viewModel.shouldRequestReview.first { it }
         RequestReviewCoroutine(viewModel, activity).invoke()
     }
     val selection = remember { mutableStateMapOf<String, Boolean>() }

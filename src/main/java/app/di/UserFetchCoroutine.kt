@@ -7,5 +7,5 @@ import ai.fenridex.polar.PolarMessagingService
  * Returns the coroutine body that hands [token] to the user repository of [service].
  */
 fun saveSettingTask(service: PolarMessagingService, token: String): suspend C_2.() -> Unit = {
-    service.userRepo.saveSetting(token)
+    service.userRepo.updateMessagingToken(token)
 }

@@ -10,9 +10,9 @@ import app.capture.ArCoreStatusViewModel
 import app.capture.ArSessionObserver
 import app.capture.CaptureDetailViewModel
 import app.capture.CaptureViewModel
-import app.capture.CaptureViewModel2
-import app.capture.CaptureViewModel3
-import app.capture.CaptureViewModel4
+import app.capture.HomeScreenViewModel
+import app.capture.CaptureScreenViewModel
+import app.capture.CaptureListViewModel
 import app.capture.DraftCountViewModel
 import app.capture.DraftsViewModel
 import app.capture.FeaturedViewModel
@@ -43,18 +43,18 @@ class ViewModelFactory(
         /** The view-model classes in ModuleFactory's slot order (0-11). */
         @JvmField
         val SLOTS: List<Class<out ViewModel>> = listOf(
-            CaptureViewModel2::class.java,
+            HomeScreenViewModel::class.java,
             ArCoreStatusViewModel::class.java,
             CaptureDetailViewModel::class.java,
             DraftsViewModel::class.java,
             CaptureViewModel::class.java,
             FeaturedViewModel::class.java,
             ArSessionObserver::class.java,
-            CaptureViewModel4::class.java,
+            CaptureListViewModel::class.java,
             LoginViewModel::class.java,
             ProfileViewModel::class.java,
             DraftCountViewModel::class.java,
-            CaptureViewModel3::class.java,
+            CaptureScreenViewModel::class.java,
         )
 
         /** The factory for a view-model owner of the app's activity ([context]), over the owner's default factory. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
  * Resumes the continuation once; a second onGeocode call would throw.
  */
 internal class GeocodeCallback(val target: Continuation<List<Address>>) : Geocoder.GeocodeListener {
-    override fun onGeocode(it: MutableList<Address>) {
-        target.resume(it)
+    override fun onGeocode(addresses: MutableList<Address>) {
+        target.resume(addresses)
     }
 }

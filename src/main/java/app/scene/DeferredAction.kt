@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import app.capture.ArtifactAction
 import app.capture.BottomNavState
-import app.capture.CaptureViewModel3
+import app.capture.CaptureScreenViewModel
 import app.capture.DraftItem
 import app.capture.DraftsViewModel
 import app.capture.ProfileViewModel
@@ -210,7 +210,7 @@ class DeferredAction : LambdaBase, () -> Unit {
             else -> {
                 (densityValue as MutableCell).value = false
 
-                val screenshotBottomNav = layoutCache as CaptureViewModel3
+                val screenshotBottomNav = layoutCache as CaptureScreenViewModel
                 val scaleCoroutine = creator as NavGraphBuilder
                 Tasks.start(
                     fontFamilyResolver as TaskScope,

@@ -21,9 +21,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.capture.CaptureViewModel3
+import app.capture.CaptureScreenViewModel
 import app.capture.ExportErrorState
-import app.capture.FeatureTierExpressive
+import app.capture.ExportState
 import app.capture.NativeKey
 import app.capture.ProgressState
 import app.capture.exportVideo
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 object ComposeSupport {
     /** Capture3Screen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
     @JvmStatic
-    fun Capture3Screen(viewModel: CaptureViewModel3?, composer: f0.q, changed: Int, defaults: Int) =
+    fun Capture3Screen(viewModel: CaptureScreenViewModel?, composer: f0.q, changed: Int, defaults: Int) =
         composer.call { if (defaults and 1 != 0) Capture3Screen() else Capture3Screen(viewModel!!) }
 
     /**
@@ -51,7 +51,7 @@ object ComposeSupport {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun Capture3Screen(viewModel: CaptureViewModel3 = appViewModel()) {
+    fun Capture3Screen(viewModel: CaptureScreenViewModel = appViewModel()) {
         val controller = LocalNavigation.current.rootController as U1.D_2
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -90,10 +90,10 @@ object ComposeSupport {
         }
         if (exporting.value) {
             LaunchedEffect(Unit) {
-                viewModel.upgradeRequest.value = null
+                viewModel.exportState.value = null
                 viewModel.viewModelScope.launch { exportVideo(viewModel) }
             }
-            ExportProgress(exporting, viewModel.upgradeRequestFlow.collectAsState().value)
+            ExportProgress(exporting, viewModel.exportStateFlow.collectAsState().value)
         }
         // A saved flythrough is opened, and its progress put away.
         val saved = viewModel.uriState.collectAsState()
@@ -107,7 +107,7 @@ object ComposeSupport {
 
     /** The flythrough's progress while it is filmed, or its failure until put away. */
     @Composable
-    private fun ExportProgress(shown: MutableState<Boolean>, state: FeatureTierExpressive?) {
+    private fun ExportProgress(shown: MutableState<Boolean>, state: ExportState?) {
         val failed = state == ExportErrorState
         AlertDialog(
             onDismissRequest = {},

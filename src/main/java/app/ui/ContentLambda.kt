@@ -28,9 +28,9 @@ import c0.s2_2
 import com.google.android.gms.internal.measurement.J2_2
 import f0.R0_2
 import f0.S0_2
-import app.capture.F0_2
-import app.capture.Y0_2
-import app.capture.z0_2
+import app.capture.LoginViewModel
+import app.capture.ProfileViewModel
+import app.capture.LoginState
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import app.ui3.f1_2
@@ -366,8 +366,8 @@ class ContentLambda(
                     val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                     val controller = capture3 as U1.D_2
                     val coroutineScope = capture0 as J5.C_2
-                    val state = capture1 as app.capture.I_2
-                    val entry = capture2 as app.capture.E_2
+                    val state = capture1 as app.capture.DraftsViewModel
+                    val entry = capture2 as app.capture.DraftItem
                     val clickable = androidx.compose.foundation.a_2.e(fillWidth, null, H.N_2(coroutineScope, state, entry, controller, 5), 7)
                     composer.U(733328855)
                     val topStart = r0.b_2.d
@@ -530,7 +530,7 @@ class ContentLambda(
                     val padded = androidx.compose.foundation.layout.a_2.g(modifier, innerPad)
                     val source = capture0 as R0_2
                     val coroutineScope = capture1 as J5.C_2
-                    val state = capture2 as app.capture.I_2
+                    val state = capture2 as app.capture.DraftsViewModel
                     val controller = capture3 as U1.D_2
                     N.k_2.a(padded, null, null, false, null, null, null, false, H.a_2(source, coroutineScope, state, controller, 9), composer, 0,
                         254)
@@ -617,7 +617,7 @@ class ContentLambda(
                     val firstTarget = capture0 as s.h_2
                     M3.c_2.J(2131165229, firstLabel, f1_2(firstTarget, 0), composer, 0)
                     val secondLabel = n6.l_2.I(2131623944, composer)
-                    val secondTarget = capture1 as F0_2
+                    val secondTarget = capture1 as LoginViewModel
                     val context = capture2 as Context
                     M3.c_2.J(2131165196, secondLabel, app.ui3.C_2(secondTarget, context, 4), composer, 0)
                     J2_2.A(composer, false, true, false, false)
@@ -625,7 +625,7 @@ class ContentLambda(
                     // The overlay is drawn only while the state held in capture3 has `a` set. It
                     // covers the whole box with the background colour at 0.7 alpha and centres
                     // A2_2 inside it.
-                    if (((capture3 as R0_2).getValue() as z0_2).a) {
+                    if (((capture3 as R0_2).getValue() as LoginState).a) {
                         val overlayModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0f), x0.r_2.b(0.7f, (composer.m(colorScheme) as c0.R0_2).n), rectangle)
                         composer.U(733328855)
@@ -702,7 +702,7 @@ class ContentLambda(
                     val onDismiss = dismissSlot as Function0<Unit>
                     composer.t(false)
                     val coroutineScope = capture2 as J5.C_2
-                    val selection = capture3 as Y0_2
+                    val selection = capture3 as ProfileViewModel
                     menuScope.a(isExpanded, onDismiss, null, null, n0.f_2.b(composer, 287672865, l.h_2(coroutineScope, expandedState, selection, 3)),
                         composer, 0x6000 or ((changed shl 15) and 0x70000), 12)
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.capture.CaptureInfoState
-import app.capture.CaptureViewModel3
+import app.capture.CaptureScreenViewModel
 import app.capture.ExportCallbacks
 
 /**
@@ -21,7 +21,7 @@ class BottomSheetContent(
     val showSheet: MutableState<Boolean>,
     val showDialog: MutableState<Boolean>,
     val onAction: MutableState<Boolean>,
-    val navigator: CaptureViewModel3
+    val navigator: CaptureScreenViewModel
 ) {
     @Composable
     operator fun invoke(

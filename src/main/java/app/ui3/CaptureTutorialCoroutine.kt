@@ -1,11 +1,11 @@
 package app.ui3
 
 import androidx.navigation.NavController
-import app.capture.CaptureViewModel2
+import app.capture.HomeScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class CaptureTutorialCoroutine(
-    private val service: CaptureViewModel2,
+    private val service: HomeScreenViewModel,
     private val rootController: NavController
 ) : suspend (CoroutineScope) -> Unit {
 

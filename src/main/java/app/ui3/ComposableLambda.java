@@ -4,7 +4,7 @@ import app.capture.ArCoreStatusViewModel;
 import app.capture.ArSessionObserver;
 import app.capture.CaptureDetailViewModel;
 import app.capture.CaptureViewModel;
-import app.capture.CaptureViewModel3;
+import app.capture.CaptureScreenViewModel;
 import app.capture.ContentViewModel;
 import app.capture.DraftCountViewModel;
 import app.capture.DraftsViewModel;
@@ -118,7 +118,7 @@ public final class ComposableLambda extends A5.p_2 implements Function2 {
             default: {
                 int flags = f0.r_2.Y(this.changed | 1);
                 int defaults = this.defaults;
-                ComposeSupport.Capture3Screen((CaptureViewModel3) this.target, composer, flags, defaults);
+                ComposeSupport.Capture3Screen((CaptureScreenViewModel) this.target, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
         }

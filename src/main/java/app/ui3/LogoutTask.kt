@@ -1,7 +1,6 @@
 package app.ui3
 
 import app.capture.ProfileViewModel
-import app.capture2.logout
 
 class LogoutTask(
   @JvmField val viewModel: ProfileViewModel

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import U1.D_2
 import app.capture.CreateCaptureState
 import app.capture.CreateCaptureViewModel
-import app.capture.RefreshStateUpdater
+import app.capture.NotifyDialogShownUpdater
 import app.permissions.checkPermission
 import c0.a3_2
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class PermissionCheckCoroutine(
         // When the notify dialog is due, it updates onboarding with 2, sets the flag and returns
         // without the permission check.
         if (uiState.value.showNotifyDialog) {
-            viewModel.onboardStore.update(RefreshStateUpdater(2, null))
+            viewModel.onboardStore.update(NotifyDialogShownUpdater(2, null))
             flag.value = true
             return
         }

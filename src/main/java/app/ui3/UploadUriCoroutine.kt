@@ -3,13 +3,13 @@ package app.ui3
 import android.net.Uri
 import androidx.navigation.NavController
 import app.data2.ViewCaptureKind
-import app.capture.CaptureViewModel2
+import app.capture.HomeScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // Validates the picked file and opens the capture route for an upload
 class UploadUriCoroutine(
     private val uri: Uri?,
-    private val uploadService: CaptureViewModel2,
+    private val uploadService: HomeScreenViewModel,
     private val rootController: NavController
 ) : suspend (CoroutineScope) -> Unit {
 

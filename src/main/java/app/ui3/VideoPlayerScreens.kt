@@ -31,10 +31,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.capture.NativeVideoState
+import app.capture.WebKey
 import app.capture.NoVideoState
-import app.capture.UrlVideoState
-import app.capture.WebVideoState
+import app.capture.VideoKey
+import app.capture.NativeKey
 import app.player.PlayerSurface
 import app.ui.VideoState
 
@@ -103,7 +103,7 @@ internal fun VideoPlayerSection(
     }
 
     Box(modifier = modifier) {
-        if (state is UrlVideoState) {
+        if (state is VideoKey) {
             val playerModifier = Modifier.fillMaxSize().padding(15.dp).clip(MaterialTheme.shapes.medium)
             AndroidView(
                 factory = { context ->
@@ -125,13 +125,13 @@ internal fun VideoPlayerSection(
             if (loading.value) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
-        } else if (state is WebVideoState) {
+        } else if (state is NativeKey) {
             val playerModifier = Modifier.fillMaxSize().clipToBounds()
             AndroidView(
                 factory = { context -> PlayerSurface(context, state).also { player.value = it } },
                 modifier = playerModifier
             )
-        } else if (state is NativeVideoState) {
+        } else if (state is WebKey) {
             // A negative z-index keeps the WebView under the overlay buttons.
             val playerModifier = Modifier.fillMaxSize().zIndex(-1f)
             // Mode 1 builds a WebView; remembering the lambda keeps the factory stable across
@@ -147,10 +147,10 @@ internal fun VideoPlayerSection(
             LaunchedEffect(state, block = remember(player, webView, videoView) { ReleaseViewsEffect(player, webView, videoView) })
         }
 
-        val isUrlVideo = state is UrlVideoState
+        val isUrlVideo = state is VideoKey
         // URL videos show the toggle only when canToggle is set; every other state always shows
         // it.
-        if (!isUrlVideo || (state as UrlVideoState).canToggle) {
+        if (!isUrlVideo || (state as VideoKey).canToggle) {
             VideoToggleButton(
                 Modifier.align(Alignment.BottomEnd).padding(end = 12.dp, bottom = 24.dp),
                 isUrlVideo,

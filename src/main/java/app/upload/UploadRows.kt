@@ -13,7 +13,7 @@ import u6.L_2
  * Stores the capture the trigger [reply] returns (a USER capture; a reply without one leaves the
  * row as it is) and removes the finished upload row of [uuid]. UploadTask runs it in a transaction.
  */
-suspend fun CaptureDao.decodeSource(reply: L_2<StatusWrap<CaptureInfo>>, uploadDao: UploadDao, uuid: String) {
+suspend fun CaptureDao.storeUploadedCapture(reply: L_2<StatusWrap<CaptureInfo>>, uploadDao: UploadDao, uuid: String) {
     reply.b?.response?.let { insert(it.toEntity(FetchCategory.USER)) }
     uploadDao.deleteByUuid(uuid)
 }

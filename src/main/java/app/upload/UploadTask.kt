@@ -8,6 +8,8 @@ import android.util.Log
 import androidx.room.withTransaction
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
+import app.auth.AssetFileRequestBody
+import app.auth.BitmapRequestBody
 import app.data2.UploadState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,7 +35,7 @@ class UploadTask(private val worker: UploadWorker) {
     val upload = uploadDao.queryByUuid(uuid)
     Log.i("UploadWorker", "starting worker for $uuid: $upload")
 
-    var video = Uri.parse(upload.sourceVideo)
+    val video = Uri.parse(upload.sourceVideo)
 
     val (mediaType, thumbnail) =
         MediaMetadataRetriever().run {
@@ -106,17 +108,17 @@ class UploadTask(private val worker: UploadWorker) {
       }
     }
 
-    val success = worker.captureService.rerunCapture(uuid, false)
-    Log.i("UploadWorker", "trigger for $uuid: $success")
-    if (!success.isSuccessful) {
+    val triggerResponse = worker.captureService.rerunCapture(uuid, false)
+    Log.i("UploadWorker", "trigger for $uuid: $triggerResponse")
+    if (!triggerResponse.isSuccessful) {
       upload.status = UploadState.FAILURE
       uploadDao.updateStatus(upload)
-      throw success.logErrorAndFail("upload trigger fail")
+      throw triggerResponse.logErrorAndFail("upload trigger fail")
     }
 
     // Decoding the trigger response runs in one transaction so capture and upload rows change
     // together.
-    db.withTransaction { captureDao.decodeSource(success, uploadDao, uuid) }
+    db.withTransaction { captureDao.storeUploadedCapture(triggerResponse, uploadDao, uuid) }
 
     // Only videos under this provider authority are deleted after success; other sources are left
     // in place.

@@ -104,7 +104,7 @@ class CaptureJobsTest {
     private fun createForm(uri: Uri) =
         viewModel<CaptureViewModel>("sourceUri" to uri.toString(), "createType" to DraftType.UPLOAD.name)
 
-    private fun library() = viewModel<CaptureViewModel4>()
+    private fun library() = viewModel<CaptureListViewModel>()
 
     /** Waits for a view model's state, letting the main looper (blocked by the test) run its coroutines. */
     private fun <T> StateFlow<T>.await(test: (T) -> Boolean): T {
@@ -191,7 +191,7 @@ class CaptureJobsTest {
 
     @Test
     fun aVideoOverFiveGibibytesIsRefused(): Unit = runBlocking {
-        val picker = viewModel<CaptureViewModel2>()
+        val picker = viewModel<HomeScreenViewModel>()
         val file = File(app.cacheDir, "long.mp4")
         RandomAccessFile(file, "rw").use { it.setLength(5L * 1024 * 1024 * 1024) }
         assertTrue(picker.validateVideoFile(Uri.fromFile(file)))
@@ -233,7 +233,7 @@ class CaptureJobsTest {
     fun aCaptureIsRenamedMadePrivateAndUpgraded() = runBlocking {
         val uuid = server.addFeaturedCapture("kim@example.org", "Old", byteArrayOf(1), byteArrayOf(2), upgradeAvailable = true)
         captures.syncCaptures()
-        val screen = viewModel<CaptureViewModel3>("captureId" to uuid)
+        val screen = viewModel<CaptureScreenViewModel>("captureId" to uuid)
         screen.captureDraftFlow.await { it != null }
         screen.renameCapture("New")
         assertEquals("New", onServer()[uuid]!!.title)

@@ -166,7 +166,7 @@ class AccountJobsTest {
         assertEquals(Account2(), account.data.first())
 
         google("ho@example.org")
-        users.syncAccount()
+        users.deleteAccount()
         assertEquals(Account2(), account.data.first())
         assertThrows(Exception::class.java) { google("ho@example.org") }
         ShadowLooper.idleMainLooper()
@@ -186,7 +186,7 @@ class AccountJobsTest {
     fun thePushTokenIsRegistered() = runBlocking {
         server.addAccount("io@example.org", username = "ioan")
         google("io@example.org")
-        users.saveSetting("push-token-io")
+        users.updateMessagingToken("push-token-io")
         assertEquals("push-token-io", account.data.first().messagingToken)
         assertTrue("push-token-io" in server.pushTokens)
     }

@@ -8,7 +8,7 @@ import app.auth.DataFlow
 import app.auth.UserInfo
 import app.auth.accessToken
 import app.capture2.fromUserInfo
-import app.capture2.init
+import app.capture2.withAuthTokens
 import app.capture2.toLoginState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,7 +33,7 @@ class AccountStoreTest {
 
         // A login as UserRepository.login stores it: the tokens, then the profile.
         val tokens = AuthRefreshResponse("access-1", "refresh-1", 3600, 86400, "ann@example.org")
-        store.updateData { Account2.init(it, Response.success(tokens)) }
+        store.updateData { Account2.withAuthTokens(it, Response.success(tokens)) }
         store.updateData { Account2.fromUserInfo(it, UserInfo(uuid = "u-1", username = "ann"), true) }
         val stored = store.data.first()
         assertTrue(stored.loggedIn)

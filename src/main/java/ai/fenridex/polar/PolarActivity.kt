@@ -98,7 +98,7 @@ class PolarActivity : ComponentActivity() {
     /** Registers this install's push token for the account that has just logged in. */
     suspend fun applyMemorySettings() {
         val token = FirebaseMessaging.getInstance().token.await()
-        userRepo.saveSetting(token)
+        userRepo.updateMessagingToken(token)
     }
 
     companion object {

@@ -553,7 +553,7 @@ class ComposeLambdaBlock(
             if (((p2 as Number).toInt() and 0xb) == 2 && __composer.B()) {
                 __composer.P()
             } else {
-                v3.a(((capturedA as f0.R0_2).value as app.capture.O0).c, V1.q(capturedB as Context, 1), null, null, false, null,
+                v3.a(((capturedA as f0.R0_2).value as app.capture.SettingsState).c, V1.q(capturedB as Context, 1), null, null, false, null,
                         null, __composer, 0, 124)
             }
             return Unit
@@ -611,7 +611,7 @@ class ComposeLambdaBlock(
                 J2_2.y(0, skippable, f0.y0_2(__composer), __composer, 2058660585)
                 __composer.U(-1188917024)
                 val uiState = capturedA as f0.R0_2
-                val item = (uiState.value as app.capture.Z0_2).a
+                val item = (uiState.value as app.capture.UserPanelState).a
                 // The inner row uses a padding and a spacing of 5, while the outer row uses 10.
                 val gap = 5f
                 val innerModifier = androidx.compose.foundation.layout.a_2.h(modifier, gap)
@@ -658,7 +658,7 @@ class ComposeLambdaBlock(
                 // controls to the end of the row.
                 M3.c_2.N(__composer, LayoutWeightElement(kotlin.ranges.f_2.c(1.0f, Float.MAX_VALUE), true))
                 __composer.U(-1188916490)
-                val count = (uiState.value as app.capture.Z0_2).b
+                val count = (uiState.value as app.capture.UserPanelState).b
                 val navController = capturedB as U1.D_2
                 // The badged control and the spacer after it only appear when the count is
                 // positive; a count of zero or less hides both.

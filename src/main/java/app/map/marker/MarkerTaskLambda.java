@@ -3,7 +3,7 @@ package app.map.marker;
 import android.content.Context;
 
 import app.capture.BottomNavState;
-import app.capture.CaptureViewModel2;
+import app.capture.HomeScreenViewModel;
 import app.capture.VideoRender;
 import app.ui3.CaptureTutorialCoroutine;
 import app.ui3.ResourceStringCoroutine;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Fields are untyped because their meaning depends on kind. For example, text is a String for 0
- * and 1, a CaptureViewModel2 for 2, and a Context otherwise.
+ * and 1, a HomeScreenViewModel for 2, and a Context otherwise.
  */
 public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
     public final int kind;
@@ -79,7 +79,7 @@ public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
                 // If the tutorial is to be shown, CaptureTutorialCoroutine is handed off.
                 // Otherwise the toggle is only flipped.
                 if (((BottomNavState) ((R0_2) state).getValue()).shouldShowTutorial) {
-                    CaptureViewModel2 viewModel = (CaptureViewModel2) text;
+                    HomeScreenViewModel viewModel = (HomeScreenViewModel) text;
                     U1.D_2 sourceValue = (U1.D_2) source;
                     CaptureTutorialCoroutine tutorialTask = new CaptureTutorialCoroutine(viewModel, sourceValue);
                     J5.F_2.o((J5.C_2) scope, null, null, tutorialTask, 3);

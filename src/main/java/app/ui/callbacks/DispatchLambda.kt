@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.buffers.FloatSampleBuffer
 import app.capture.CaptureLifecycleObserver
 import app.capture.CaptureScreenState
-import app.capture.CapturesViewModel
+import app.capture.CaptureListViewModel
 import app.capture.DeleteCapturesAction
 import app.capture.FeaturedViewModel
 import app.capture.NativeKey
@@ -361,13 +361,13 @@ class DispatchLambda(
                         NavRoutes.navigateToViewCapture(target as U1.D_2, navEvent.uuid)
                     }
                     is RetryAction -> {
-                        val event = argument as CapturesViewModel
+                        val event = argument as CaptureListViewModel
                         val workManager = event.workManager
                         val uuid = navEvent.uuid
                         CaptureWork.retry(workManager, uuid)
                     }
                     is BulkDelete -> {
-                        val event = argument as CapturesViewModel
+                        val event = argument as CaptureListViewModel
                         val uuids = navEvent.uuids
                         // Deletion runs as a launched job in the scope from P1.K_2.j, so this
                         // returns before it finishes.

@@ -31,8 +31,7 @@ fun Context.createRecordingUri(prefix: String): Uri {
     Files.createDirectories(recordDir)
     // A fresh uniquely named file per call, so earlier recordings are never overwritten.
     val tempFile = Files.createTempFile(recordDir, prefix, ".mp4").toFile()
-    val provider = FileProvider.getUriForFile(this, "ai.fenridex.polar.provider", tempFile)
-    return provider
+    return FileProvider.getUriForFile(this, "ai.fenridex.polar.provider", tempFile)
 }
 
 fun Context.downloadVideo(url: String, environment: String, mimeType: String?) {
@@ -41,7 +40,7 @@ fun Context.downloadVideo(url: String, environment: String, mimeType: String?) {
         setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         // From API 29 the file goes to the shared public directory; older versions write to
         // app-specific external storage and request a media scan.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setDestinationInExternalPublicDir(
                 environment,
                 "Reelcam/${uri.lastPathSegment}",
@@ -91,17 +90,16 @@ fun Context.insertVideoIntoMediaStore(
         put(MediaStore.MediaColumns.DISPLAY_NAME, "$prefix-$timestamp.mp4")
         put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
         // The relative-path column exists only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) put(MediaStore.MediaColumns.RELATIVE_PATH, "$environment/Reelcam")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.MediaColumns.RELATIVE_PATH, "$environment/Reelcam")
     }
     // VOLUME_EXTERNAL_PRIMARY exists only from API 29.
-    val collection = if (Build.VERSION.SDK_INT >= 29) {
+    val collection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
     } else {
         MediaStore.Video.Media.EXTERNAL_CONTENT_URI
     }
     // Throws if the resolver refuses the insert instead of returning a null Uri.
-    val contentUri = contentResolver.insert(collection, contentValues)!!
-    return contentUri
+    return contentResolver.insert(collection, contentValues)!!
 }
 
 fun Context.playVideo(videoUrl: String) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Manages capture state and actions (rename, upgrade).
  */
-class CaptureViewModel3(
+class CaptureScreenViewModel(
     val appContext: Context,
     val captureRepository: CaptureRepository,
     private val userRepo: UserRepository,
@@ -38,14 +38,14 @@ class CaptureViewModel3(
     val captureDraft = MutableStateFlow<CaptureInfoState?>(null)
     val captureDraftFlow: StateFlow<CaptureInfoState?> = captureDraft
 
-    val upgradeRequest = MutableStateFlow<FeatureTierExpressive?>(null)
+    val exportState = MutableStateFlow<ExportState?>(null)
     /**
      * Collected eagerly from creation, reading 0 credits until the store emits its first value.
      */
     val accountState: StateFlow<Int> = accountStore.data
         .map { account -> account.quota.retrain.left }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-    val upgradeRequestFlow: StateFlow<FeatureTierExpressive?> = upgradeRequest
+    val exportStateFlow: StateFlow<ExportState?> = exportState
 
     var splatLoader: SplatLoader? = null
 
@@ -53,7 +53,7 @@ class CaptureViewModel3(
     val uriState = MutableStateFlow<LoadResult>(LoadResult.None)
 
     init {
-        viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader(this@CaptureViewModel3).update() }
+        viewModelScope.launch(Dispatchers.IO) { CaptureByUuidLoader(this@CaptureScreenViewModel).update() }
     }
 
     suspend fun renameCapture(name: String) {

@@ -14,7 +14,7 @@ import u6.L_2
  * The block that the remote mediators run in their transaction, under their argument names: RefreshFeedLambda, which
  * stores the fetched page under [category] (clearing the category first on a refresh) and the key of the next page.
  */
-class CaptureItemsCommand(
+class StoreFeedPageCommand(
     loadType: LoadType,
     request: PagingState<Int, CaptureEntity>,
     captureDao: CaptureDao,

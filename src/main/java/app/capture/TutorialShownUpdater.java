@@ -3,7 +3,6 @@ package app.capture;
 import app.data2.OnboardData;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
-import intrinsic.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
@@ -11,28 +10,27 @@ import results.ResultKt;
 /**
  * Returns an OnboardData copy with its first field set to true.
  */
-public final class ResetUpdater extends SuspendLambda implements Function2 {
+public final class TutorialShownUpdater extends SuspendLambda implements Function2 {
     public Object onboarding;
 
-    public ResetUpdater(int arity, Continuation cont) {
+    public TutorialShownUpdater(int arity, Continuation cont) {
         super(arity, cont);
     }
 
     @Override
     public final Continuation create(Object onboarding, Continuation cont) {
-        ResetUpdater updater = new ResetUpdater(2, cont);
+        TutorialShownUpdater updater = new TutorialShownUpdater(2, cont);
         updater.onboarding = onboarding;
         return updater;
     }
 
     @Override
-    public final Object invoke(Object onboarding, Object obj2) {
-        return ((ResetUpdater) create((OnboardData) onboarding, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object onboarding, Object continuation) {
+        return ((TutorialShownUpdater) create((OnboardData) onboarding, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         OnboardData onboarding = (OnboardData) this.onboarding;
         // 14 is binary 1110: only bit 0 is clear, so only the first field becomes true.

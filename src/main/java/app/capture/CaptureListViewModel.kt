@@ -17,7 +17,7 @@ import app.capture2.UserRefreshJob
 import app.media.BitmapLruCache
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
-import app.capture2.u_2
+import app.capture2.RefreshOwner
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 
 @OptIn(ExperimentalPagingApi::class)
-class CaptureViewModel4(
+class CaptureListViewModel(
     internal val appContext: android.content.Context,
     internal val captureRepo: CaptureRepository,
     internal val lumaDatabase: LumaDatabase,
     internal val bitmapCache: BitmapLruCache,
     internal val onboardStore: j_2,
-    libraryRefresher: u_2,
+    captureQueue: RefreshOwner,
     userMediator: UserRefreshJob,
 ) : ViewModel() {
 
@@ -50,7 +50,7 @@ class CaptureViewModel4(
     // Falls back to 0 when remote config has no value for the key.
     private val reviewPromptCount: Long = Firebase.remoteConfig.getLong("review_prompt_count")
 
-    val libraryFlow = libraryRefresher.d
+    val libraryFlow = captureQueue.d
 
     /**
      * Re-emits the cached paging data as tile states whenever the list of upload jobs changes; each tile reads its
@@ -69,7 +69,7 @@ class CaptureViewModel4(
      * True only when the review has been asked for fewer times than the remote config's count and at
      * least one user capture exists.
      */
-    val userCaptureCount = combine(
+    val shouldRequestReview = combine(
         settingStore.data.map { it.reviewPrompted < reviewPromptCount },
         lumaDatabase.captureDao().observeUserCaptureCount().map { it > 0L },
     ) { reviewGated, hasUserCapture ->

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class CaptureViewModel2(
+class HomeScreenViewModel(
     val appContext: Context,
     private val onboardStore: DataStore<app.data2.OnboardData>,
     settingStore: DataStore<app.data2.LumaSettings>,
@@ -43,22 +43,22 @@ class CaptureViewModel2(
      */
     init {
         viewModelScope.launch {
-            settingStore.data.collect(ConfigUpdater(this@CaptureViewModel2, null))
+            settingStore.data.collect(ConfigUpdater(this@HomeScreenViewModel, null))
         }
         viewModelScope.launch {
-            arCoreChecker.availability.collect(SupportUpdater(this@CaptureViewModel2, null))
+            arCoreChecker.availability.collect(SupportUpdater(this@HomeScreenViewModel, null))
         }
         viewModelScope.launch {
-            onboardStore.data.collect(InverseFlagUpdater(this@CaptureViewModel2, null))
+            onboardStore.data.collect(InverseFlagUpdater(this@HomeScreenViewModel, null))
         }
         viewModelScope.launch {
-            serverStatusFetcher.notice.collect(ErrorUpdater(this@CaptureViewModel2, null))
+            serverStatusFetcher.notice.collect(ErrorUpdater(this@HomeScreenViewModel, null))
         }
     }
 
-    /** Marks the capture tutorial as shown in the onboard store (ResetUpdater sets captureTutorialShown), so it is offered once. */
+    /** Marks the capture tutorial as shown in the onboard store (TutorialShownUpdater sets captureTutorialShown), so it is offered once. */
     suspend fun advanceOnboarding() {
-        onboardStore.update(ResetUpdater(2, null))
+        onboardStore.update(TutorialShownUpdater(2, null))
     }
 
     /**
@@ -69,7 +69,7 @@ class CaptureViewModel2(
         return try {
             // Reading the size may touch the content resolver, so it runs on the IO dispatcher.
             val fileSize = withContext(Dispatchers.IO) {
-                UriSizeLoader(this@CaptureViewModel2, uri).load()
+                UriSizeLoader(this@HomeScreenViewModel, uri).load()
             }
             when {
                 // Videos larger than 5 GiB are rejected
