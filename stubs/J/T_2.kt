@@ -1,4 +1,4 @@
-// Stand-in name for Compose's awaitEachGesture as app.ui3.FrameSessionCollector runs a transform gesture body (J.k1_2)
+// Stand-in name for Compose's awaitEachGesture as app.ui3.TransformGestureHandler runs a transform gesture body (J.k1_2)
 // with it: handed on to the real detectTransformGestures, whose offsets reach the callback boxed as w0.c_2.
 package J
 

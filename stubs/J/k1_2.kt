@@ -1,4 +1,4 @@
-// Stand-in name for the gesture body of Compose's detectTransformGestures (app.ui3.FrameSessionCollector makes it):
+// Stand-in name for the gesture body of Compose's detectTransformGestures (app.ui3.TransformGestureHandler makes it):
 // the pan-zoom lock and the (centroid, pan, zoom, rotation) callback, with the coroutine's completion, which is not used.
 package J
 

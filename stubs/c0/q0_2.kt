@@ -2,4 +2,6 @@
 // app builds one; it holds what it is given.
 package c0
 
-class q0_2(@JvmField val b: a3_2)
+import androidx.compose.material3.SnackbarHostState
+
+class q0_2(@JvmField val b: SnackbarHostState)

@@ -229,7 +229,7 @@ class U_2(
                     composer.U(-604513469)
                     val selectionState = e as f0.V_2
                     val selectionStateChanged = composer.g(selectionState)
-                    val selection = i as p0.t_2
+                    val selection = i as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
                     val leadingChanged = selectionStateChanged or composer.g(selection)
                     var leadingRemembered = composer.K()
                     // The leading click handler is rebuilt when either the selection state or the
@@ -281,7 +281,7 @@ class U_2(
                         val stateDefaults: A2.x_2 = a5.e_2.g
                         z3.a_2.d(modifier, i as a5.g0_2, v as a5.e_2, composer, 6, 0)
                         val address = location.name
-                        val textStyle: U0.z_2 = (composer.m(O3_2.a) as N3_2).l
+                        val textStyle: androidx.compose.ui.text.TextStyle = (composer.m(O3_2.a) as N3_2).l
                         L3_2.b(
                             address, null, x0.r_2.e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             textStyle, composer, 384, 3120, 55290

@@ -34,12 +34,12 @@ import app.di.appViewModel
 import app.ui3.ArInstallEffect
 import app.ui3.ArStatusLabel
 import app.ui3.ArViewFactory
-import app.ui3.FrameCollector
+import app.ui3.TapGestureHandler
 import app.ui3.GuidedUriLaunch
 import app.ui3.LifecycleObserverResult
 import app.ui3.LocalNavigation
 import app.ui3.ToggleAction
-import app.ui3.FrameSessionCollector
+import app.ui3.TransformGestureHandler
 import ar.garroto.GuidanceStage
 import app.splat.toMatrix
 
@@ -86,9 +86,9 @@ class Screen5 {
             Box(Modifier.fillMaxSize()) {
                 AndroidView(
                     factory = { ArViewFactory(viewModel, 1)(it) as View },
-                    // A tap places the marker (FrameCollector); once it is placed, a pinch scales its pulse (FrameSessionCollector).
-                    modifier = Modifier.fillMaxSize().pointerInput(viewModel) { FrameCollector(viewModel)(this) }
-                        .pointerInput(viewModel, Unit) { FrameSessionCollector(viewModel)(this) },
+                    // A tap places the marker (TapGestureHandler); once it is placed, a pinch scales its pulse (TransformGestureHandler).
+                    modifier = Modifier.fillMaxSize().pointerInput(viewModel) { TapGestureHandler(viewModel)(this) }
+                        .pointerInput(viewModel, Unit) { TransformGestureHandler(viewModel)(this) },
                 )
                 val status = when (state.value.stage) {
                     GuidanceStage.INIT -> stringResource(R.string.guided_finding)

@@ -1,4 +1,4 @@
-// Stand-in members of the in-app-review SDK's ReviewInfo implementation (W3.c_2) under the names AppHelpers reads: d = the
+// Stand-in members of the in-app-review SDK's ReviewInfo implementation under the names AppHelpers reads: d = the
 // review flow's PendingIntent, e = whether the flow is a no-op; each hands on to the SDK's own member.
 package app.compose.util
 

@@ -2,12 +2,9 @@
 package app.ui.callbacks
 
 import androidx.compose.runtime.ControlledComposition
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.caches.LruCache
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceResult
-import androidx.compose.ui.text.input.CommitTextCommand
-import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -23,13 +20,6 @@ internal fun TypefaceResult.Immutable.a(): Boolean = cacheable
 // LruCache: b = put, c = remove.
 internal fun <K, V> LruCache<K, V>.b(key: K, value: V): V? = put(key, value)
 internal fun <K, V> LruCache<K, V>.c(key: K): V? = remove(key)
-
-// CommitTextCommand / SetComposingTextCommand: a = annotatedString, b = newCursorPosition; AnnotatedString: a = text.
-val CommitTextCommand.a: AnnotatedString get() = annotatedString
-val CommitTextCommand.b: Int get() = newCursorPosition
-val SetComposingTextCommand.a: AnnotatedString get() = annotatedString
-val SetComposingTextCommand.b: Int get() = newCursorPosition
-val AnnotatedString.a: String get() = text
 
 // Ref.FloatRef (A5.D_2): d = element.
 var Ref.FloatRef.d: Float

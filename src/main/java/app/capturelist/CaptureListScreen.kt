@@ -40,7 +40,7 @@ import app.di.appViewModel
 import app.ui.callbacks.DispatchLambda
 import app.scene.DeferredAction
 import app.ui3.CaptureFailureData
-import app.ui3.LoggingConstants
+import app.ui3.CaptureListAction
 import app.ui3.SelectableItemLambda
 import app.capture.CaptureListViewModel
 import app.capture.RequestReviewCoroutine
@@ -72,7 +72,7 @@ fun CaptureListScreen(controller: NavController) {
     val failureData = remember { mutableStateOf<CaptureFailureData?>(null) }
     val haptic = LocalHapticFeedback.current
     @Suppress("UNCHECKED_CAST")
-    val onAction = remember(controller, viewModel) { DispatchLambda(controller, 19, viewModel) as (LoggingConstants) -> Unit }
+    val onAction = remember(controller, viewModel) { DispatchLambda(controller, 19, viewModel) as (CaptureListAction) -> Unit }
     Column(Modifier.fillMaxSize()) {
         if (selectMode.value) {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {

@@ -27,8 +27,8 @@ class MultiLambda(
     override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val family = p1 as Z0.q
-                val weight = p2 as Z0.l_2
+                val family = p1 as androidx.compose.ui.text.font.FontFamily
+                val weight = p2 as androidx.compose.ui.text.font.FontWeight
                 val style = (p3 as Z0.j_2).a
                 val synthesis = (p4 as Z0.k_2).a
                 val loader = captured as c1.d_2

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import app.capture.CreateCaptureState
 import app.capture.CreateCaptureViewModel
-import c0.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 
 /** Creates the capture from the form and leaves the form; a failure stays on the form and says so. */
 suspend fun checkPermission(

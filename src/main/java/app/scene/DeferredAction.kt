@@ -19,7 +19,7 @@ import app.ui3.LogoutTask
 import app.ui3.RepositoryDispatchCoroutine
 import app.ui3.RouteLaunchTask
 import app.ui3.SaveFileCoroutine
-import app.ui3.ShowStringCoroutine2
+import app.ui3.SavingFileMessageCoroutine
 import async.TaskScope
 import async.Tasks
 import focus.FocusController
@@ -160,7 +160,7 @@ class DeferredAction : LambdaBase, () -> Unit {
                             coroutineScope,
                             null,
                             null,
-                            ShowStringCoroutine2(creator as suspend (String) -> Unit, context),
+                            SavingFileMessageCoroutine(creator as suspend (String) -> Unit, context),
                             3
                         )
                     }

@@ -1,5 +1,6 @@
 package app.scroll
 
+import ai.fenridex.polar.R
 import I.H0_2
 import com.google.android.gms.internal.measurement.J2_2
 import kotlinx.coroutines.CoroutineScope
@@ -146,7 +147,7 @@ class ScrollableContent(
                 J2_2.x(rowHash, composer, rowHash, setHash)
             }
             J2_2.y(0, rowContent, f0.y0_2(composer), composer, 2058660585)
-            val painter = c4.b_2.r(2131165262, composer)
+            val painter = c4.b_2.r(R.drawable.ic_3d, composer)
             val contentColor = c0.b1_2.a
             // The active icon is drawn opaque, the other one dimmed
             c0.G1_2.a(

@@ -104,7 +104,7 @@ class AnimatedContentLambda(
                     }
                     val exitFinished = exitFinishedSlot as (Any?, Any?) -> Any?
                     composer.t(false)
-                    val state = arg4 as p0.q
+                    val state = arg4 as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                     val content = arg5 as z5.d_2
                     val childContent = n0.f_2.b(composer, -616195562, j_2(scope, targetState, state, content, 0))
                     androidx.compose.animation.a_2.a(arg0 as p0_2, visible, modifier, enter, exit, exitFinished, childContent,

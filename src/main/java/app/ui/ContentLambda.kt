@@ -1,6 +1,7 @@
 package app.ui
 
-import H.r0_2
+import ai.fenridex.polar.R
+import androidx.compose.animation.core.TweenSpec
 import N0.o0_2
 import U.y0_2
 import android.content.Context
@@ -18,8 +19,8 @@ import c0.T0_2
 import c0.T2_2
 import c0.V2_2
 import c0.W2_2
-import c0.X2_2
-import c0.a3_2
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import c0.l1_2
 import c0.m1_2
 import c0.p1_2
@@ -59,7 +60,7 @@ class ContentLambda(
         var modifier: r0.o = r0.l_2.d
         when (caseIndex) {
             0 -> {
-                val scope = p1 as E_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as f0.q
                 val changed = (p3 as Number).toInt()
                 // Skipping happens only when the masked flags equal exactly 18, meaning bits 2 and
@@ -70,7 +71,7 @@ class ContentLambda(
                 if (((if ((changed and 0xe) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed) and 0x5b) == 18 && composer.B()) {
                     composer.P()
                 } else {
-                    val content = capture2 as p0.q
+                    val content = capture2 as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                     val transitionScope = capture0 as u_2
                     // The content is emitted first. The scope's `a` is then recorded in the target
                     // map under capture1, so the map reflects this composition.
@@ -95,7 +96,7 @@ class ContentLambda(
                 return Unit
             }
             1 -> {
-                val scope = p1 as o0.b_2
+                val scope = p1 as androidx.compose.runtime.saveable.SaveableStateHolder
                 val composer = p2 as f0.q
                 (p3 as Number).toInt()
                 composer.U(-492369756)
@@ -114,11 +115,11 @@ class ContentLambda(
                 var subcomposeSlot = composer.K()
                 if (subcomposeSlot === empty) {
                     val policy = A2.x_2(layoutState)
-                    subcomposeSlot = K0.a0_2(policy)
+                    subcomposeSlot = androidx.compose.ui.layout.SubcomposeLayoutState(policy)
                     composer.g0(subcomposeSlot)
                 }
                 composer.t(false)
-                val subcomposeState = subcomposeSlot as K0.a0_2
+                val subcomposeState = subcomposeSlot as androidx.compose.ui.layout.SubcomposeLayoutState
                 // The group is opened and closed even when prefetch is null, so the group
                 // structure stays the same whether or not the prefetch call runs.
                 composer.U(-1523807258)
@@ -190,8 +191,8 @@ class ContentLambda(
                 if ((0x13 and changed) == 18 && composer.B()) {
                     composer.P()
                 } else {
-                    val bottomFocused1 = capture1 as X2_2
-                    val bottomFocused2 = capture0 as X2_2
+                    val bottomFocused1 = capture1 as SnackbarData
+                    val bottomFocused2 = capture0 as SnackbarData
                     // The two captured values are compared by equality, and the animation timings
                     // and start values below depend only on the result.
                     val focused = bottomFocused2 == bottomFocused1
@@ -226,7 +227,7 @@ class ContentLambda(
                     }
                     val alphaEasing = H.C_2.d
                     // Alpha and scale share the same duration and delay but use different easings.
-                    val alphaSpec = r0_2(duration, delay, alphaEasing)
+                    val alphaSpec = TweenSpec<Float>(duration, delay, alphaEasing)
                     composer.U(870026295)
                     val stateChanged = composer.g(bottomFocused2)
                     val action = capture3 as r1_2
@@ -268,7 +269,7 @@ class ContentLambda(
                     val finalAnimatedFocused1 = currentWeight1.c
                     composer.t(false)
                     val scaleEasing = H.C_2.a
-                    val scaleSpec = r0_2(duration, delay, scaleEasing)
+                    val scaleSpec = TweenSpec<Float>(duration, delay, scaleEasing)
                     composer.U(1966809761)
                     composer.U(-92311588)
                     var scaleSlot = composer.K()
@@ -355,7 +356,7 @@ class ContentLambda(
                 return Unit
             }
             4 -> {
-                val itemScope = p1 as N.b_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as f0.q
                 val changed = (p3 as Number).toInt()
                 // This case does not compare p1, so skipping depends on the masked flags being
@@ -468,7 +469,7 @@ class ContentLambda(
                             composer.g0(painterSlot)
                         }
                         composer.t(false)
-                        z3.a_2.c(painterSlot as A0.a_2, null, fillMax, center, contentScale, 1.0f, null, composer, 440, 0)
+                        z3.a_2.c(painterSlot as androidx.compose.ui.graphics.painter.Painter, null, fillMax, center, contentScale, 1.0f, null, composer, 440, 0)
                         composer.t(false)
                     }
                     J2_2.A(composer, false, false, true, false)
@@ -584,7 +585,7 @@ class ContentLambda(
                     val center = r0.b_2.w
                     val logoModifier = boxScope.a(logoSize, center)
                     // The logo is 160 in size and centred in the box.
-                    z3.a_2.c(c4.b_2.r(2131165241, composer), "Orvello Logo", logoModifier, null, null, 0.0f, null, composer, 56, 120)
+                    z3.a_2.c(c4.b_2.r(R.drawable.logo, composer), "Orvello Logo", logoModifier, null, null, 0.0f, null, composer, 56, 120)
                     // The button column is aligned through boxScope and carries 40 of bottom
                     // padding. Its items are spaced 20 apart.
                     val buttonsModifier = androidx.compose.foundation.layout.a_2.k(a.a_2.Z(boxScope.a(modifier, r0.b_2.z)), 0.0f, 0.0f,
@@ -613,13 +614,13 @@ class ContentLambda(
                         J2_2.x(columnHash, composer, columnHash, setKeyHash)
                     }
                     J2_2.y(0, columnContent, f0.y0_2(composer), composer, 2058660585)
-                    val firstLabel = n6.l_2.I(2131624021, composer)
+                    val firstLabel = n6.l_2.I(R.string.google_login, composer)
                     val firstTarget = capture0 as s.h_2
-                    M3.c_2.J(2131165229, firstLabel, f1_2(firstTarget, 0), composer, 0)
-                    val secondLabel = n6.l_2.I(2131623944, composer)
+                    M3.c_2.J(R.drawable.ic_google, firstLabel, f1_2(firstTarget, 0), composer, 0)
+                    val secondLabel = n6.l_2.I(R.string.apple_login, composer)
                     val secondTarget = capture1 as LoginViewModel
                     val context = capture2 as Context
-                    M3.c_2.J(2131165196, secondLabel, app.ui3.C_2(secondTarget, context, 4), composer, 0)
+                    M3.c_2.J(R.drawable.ic_apple, secondLabel, app.ui3.C_2(secondTarget, context, 4), composer, 0)
                     J2_2.A(composer, false, true, false, false)
                     composer.U(26131488)
                     // The overlay is drawn only while the state held in capture3 has `a` set. It
@@ -735,7 +736,7 @@ class ContentLambda(
                         val source = capture1 as g.r1_2
                         val onItem = g.f1_2(source, 4)
                         val coroutineScope = capture2 as J5.C_2
-                        val target = capture3 as a3_2
+                        val target = capture3 as SnackbarHostState
                         val onAction = Z0.e_2(coroutineScope, 25, target)
                         t1_2.a(padded, modelItem1.m, onItem, onAction, composer, 0, 0)
                     }

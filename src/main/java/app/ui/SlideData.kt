@@ -2,7 +2,7 @@ package app.ui
 
 data class SlideData(
     val slideOffset: Function1<*, *>,
-    val animationSpec: H.D_2
+    val animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>
 ) {
     /**
      * The printed name is "Slide", not the class name.

@@ -10,7 +10,7 @@ import app.capture.CaptureTileState
 import app.capture.CaptureViewModel
 import app.capture.FailedStatus
 import app.data2.CaptureDao
-import c0.a3_2
+import androidx.compose.material3.SnackbarHostState
 import f0.R0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class ActionLambda private constructor(
 
   constructor(
     scope: CoroutineScope,
-    hostState: a3_2,
+    hostState: SnackbarHostState,
     message: String,
     context: Context,
     dao: CaptureDao,
@@ -82,18 +82,18 @@ class ActionLambda private constructor(
           if (reason != null) {
             (state as MutableState<CaptureFailureData?>).value = CaptureFailureData(uuid, reason)
           } else if (status == null) {
-            (handler as (LoggingConstants) -> Unit).invoke(Open(uuid))
+            (handler as (CaptureListAction) -> Unit).invoke(Open(uuid))
           }
         }
       }
       // The tasks for ids 1 and 2 run in the given scope, so the click handler returns
       // immediately.
       1 -> {
-        val job = CaptureDaoTask(subject as a3_2, key as String, handler as Context, extra as CaptureDao, state as String)
+        val job = CaptureDaoTask(subject as SnackbarHostState, key as String, handler as Context, extra as CaptureDao, state as String)
         (target as CoroutineScope).launch(block = job)
       }
       2 -> {
-        val job = CaptureViewModelTask(key as CaptureViewModel, subject as U1.D_2, handler as a3_2, extra as Context, state as R0_2)
+        val job = CaptureViewModelTask(key as CaptureViewModel, subject as U1.D_2, handler as SnackbarHostState, extra as Context, state as R0_2)
         (target as CoroutineScope).launch(block = job)
       }
       else -> {

@@ -3,4 +3,4 @@ package app.ui3
 /**
  * Action to delete multiple items.
  */
-data class BulkDelete(val uuids: List<String>) : LoggingConstants()
+data class BulkDelete(val uuids: List<String>) : CaptureListAction()

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.capture.CaptureViewModel
-import c0.a3_2
+import androidx.compose.material3.SnackbarHostState
 import f0.R0_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class CaptureViewModelTask(
     @Suppress("UNUSED_PARAMETER") viewModel: CaptureViewModel,
     @Suppress("UNUSED_PARAMETER") controller: U1.D_2,
-    @Suppress("UNUSED_PARAMETER") hostState: a3_2,
+    @Suppress("UNUSED_PARAMETER") hostState: SnackbarHostState,
     @Suppress("UNUSED_PARAMETER") context: Context,
     @Suppress("UNUSED_PARAMETER") state: R0_2,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,9 +12,9 @@ public final class ContentLambda extends A5.p_2 implements Function2 {
     public final int variant;
     public final NavItem state;
 
-    public ContentLambda(NavItem navItem, int n) {
+    public ContentLambda(NavItem navItem, int variant) {
         super(2);
-        this.variant = n;
+        this.variant = variant;
         this.state = navItem;
     }
 

@@ -18,9 +18,9 @@ public final class DefaultProvider extends LambdaBase implements Function0 {
     public static final DefaultProvider MAP_OPTIONS_PROVIDER = new DefaultProvider(0, 3);
     public static final DefaultProvider CONFIG_ERROR_PROVIDER = new DefaultProvider(0, 4);
 
-    public DefaultProvider(int arity, int i) {
+    public DefaultProvider(int arity, int kind) {
         super(arity);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -35,14 +35,13 @@ public final class DefaultProvider extends LambdaBase implements Function0 {
             case 3:
                 GoogleMapOptions map;
                 map = new GoogleMapOptions();
-                // Sets the map options' background colour to the int value -16777216 before
-                // returning them.
-                map.backgroundColor(-16777216);
+                // Sets the map options' background colour to black before returning them.
+                map.backgroundColor(android.graphics.Color.BLACK);
                 return map;
             case 4:
                 // Invoking this provider always throws, so it only fits a slot that must be
                 // overridden before it is read.
-                throw new IllegalStateException("LumaNav not configured".toString());
+                throw new IllegalStateException("LumaNav not configured");
             // Kinds 5 and 6 have no static instance here and behave like the default branch.
             case 5:
                 return new DefaultValue();

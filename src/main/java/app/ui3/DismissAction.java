@@ -10,9 +10,9 @@ public final class DismissAction extends LambdaBase implements Function0 {
     public final PermissionChecker checker;
     public final MutableState dialogState;
 
-    public DismissAction(PermissionChecker permissionChecker, MutableState mutableState, int i) {
+    public DismissAction(PermissionChecker permissionChecker, MutableState mutableState, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.checker = permissionChecker;
         this.dialogState = mutableState;
     }
@@ -23,19 +23,16 @@ public final class DismissAction extends LambdaBase implements Function0 {
         // before hiding.
         switch (this.kind) {
             case 0:
-                Boolean bool = Boolean.FALSE;
-                this.dialogState.setValue(bool);
+                this.dialogState.setValue(Boolean.FALSE);
                 this.checker.requestPermission();
                 break;
             case 1:
-                Boolean bool2 = Boolean.FALSE;
-                this.dialogState.setValue(bool2);
+                this.dialogState.setValue(Boolean.FALSE);
                 this.checker.requestPermission();
                 break;
             default:
                 this.checker.requestPermission();
-                Boolean bool3 = Boolean.FALSE;
-                this.dialogState.setValue(bool3);
+                this.dialogState.setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,5 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun FlagResetCoroutine(action: suspend (String) -> Unit, text: String, state: MutableState<Boolean>) {
     action(text)
-    val dateFormatter = dateTimeFormatter
     state.value = false
 }

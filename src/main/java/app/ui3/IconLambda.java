@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.anim.AnimationUtils;
 
-import c0.a3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconLambda extends A5.p_2 implements Function2 {
     public final int value;
-    public final a3_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public IconLambda(a3_2 hostState, int value) {
+    public IconLambda(SnackbarHostState hostState, int value) {
         super(2);
         this.value = value;
         this.hostState = hostState;

@@ -3,7 +3,7 @@ package app.ui3
 import android.content.Context
 import app.core.idLoadCoroutine
 import app.model.ItemSource
-import c0.a3_2
+import androidx.compose.material3.SnackbarHostState
 import f0.R0_2
 import U1.D_2
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 fun ItemLoadCoroutine(
     source: ItemSource,
     client: D_2,
-    pager: a3_2,
+    pager: SnackbarHostState,
     appContext: Context,
     index: R0_2,
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,4 +1,4 @@
-// The disposal of ArInstallEffect: the observer leaves the lifecycle that it was added to, as NavCallback does for the
+// The disposal of ArInstallEffect: the observer leaves the lifecycle that it was added to, as LifecycleObserverDisposal does for the
 // app's own owner type; [kind] only separates call sites.
 package app.ui3
 

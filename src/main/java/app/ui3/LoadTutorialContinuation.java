@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.main.Screen3;
 
-import c0.a3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Suspension state for loadTutorial; the fields keep locals alive across suspension points.
@@ -15,7 +15,7 @@ public final class LoadTutorialContinuation extends s5.c_2 {
     public int label;
     public Object pending;
     public U1.D_2 navController;
-    public a3_2 hostState;
+    public SnackbarHostState hostState;
     public Context context;
 
     @Override

@@ -8,7 +8,7 @@ import c0.L3_2
 import c0.M2_2
 import c0.N3_2
 import c0.O3_2
-import c0.a3_2
+import androidx.compose.material3.SnackbarHostState
 import c0.s2_2
 
 import com.google.android.gms.internal.measurement.J2_2
@@ -31,7 +31,7 @@ class LocationDetailsContent(
     @JvmField val scope: CoroutineScope,
     @JvmField val navigator: U1.D_2,
     @JvmField val model: f0.V_2,
-    @JvmField val existing: a3_2,
+    @JvmField val existing: SnackbarHostState,
     @JvmField val context: Context
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
@@ -223,9 +223,9 @@ class LocationDetailsContent(
                 J2_2.x(optionTextHash, composer, optionTextHash, setCompositeKeyHash)
             }
             J2_2.y(0, optionTextContent, f0.y0_2(composer), composer, 2058660585)
-            L3_2.b(n6.l_2.I(2131624134, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            L3_2.b(n6.l_2.I(R.string.remove_humans, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070)
-            val description = n6.l_2.I(2131624135, composer)
+            val description = n6.l_2.I(R.string.remove_humans_description, composer)
             val descriptionStyle = (composer.m(O3_2.a) as N3_2).l
             L3_2.b(description, null, (composer.m(colorSchemeLocal) as c0.R0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                     composer, 0, 0, 65530)

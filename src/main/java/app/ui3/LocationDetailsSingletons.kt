@@ -34,7 +34,7 @@ object LocationDetailsSingletons {
 
 /** The Create button: the form's create step (LaunchEffectLambda, then PermissionCheckCoroutine) in [scope]. */
 fun SaveLocationClick(scope: CoroutineScope, viewModel: CreateCaptureViewModel, state: f0.R0_2, notifyQuestion: f0.V_2, host: U1.D_2,
-    snackbarHost: c0.a3_2, context: Context) = LaunchEffectLambda(J5.C_2.of(scope), viewModel, state, notifyQuestion, host, snackbarHost, context)
+    snackbarHost: androidx.compose.material3.SnackbarHostState, context: Context) = LaunchEffectLambda(J5.C_2.of(scope), viewModel, state, notifyQuestion, host, snackbarHost, context)
 
 /** The Create button's content (kind 0): its text, or a progress indicator while the capture is being created. */
 class SaveButtonContent(private val state: f0.R0_2, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

@@ -54,7 +54,7 @@ object NavRoutes {
                 // A defaulted destination becomes null, so no starting route is passed on.
                 route = null
             }
-            val navigators = emptyArray<U1.Q_2>()
+            val navigators = emptyArray<androidx.navigation.Navigator<*>>()
             composer.U(-312215566)
             val context = composer.m(N0.W_2.b) as Context
             val inputs = Arrays.copyOf(navigators, 0)

@@ -3,4 +3,4 @@ package app.ui3
 /**
  * Action to open an item.
  */
-data class Open(val uuid: String) : LoggingConstants()
+data class Open(val uuid: String) : CaptureListAction()

@@ -13,13 +13,13 @@ import app.nav.NavGraphBuilder
 
 @OptIn(ExperimentalFoundationApi::class)
 class PagerContent(
-    private val showVideoState: MutableState<Boolean>,
+    private val primaryPrepared: MutableState<Boolean>,
     private val primaryPlayer: MediaPlayer,
-    private val primarySize: State<Any?>,
+    private val primaryClip: State<Any?>,
     private val pagerContext: Context,
-    private val secondaryState: MutableState<Boolean>,
+    private val secondaryPrepared: MutableState<Boolean>,
     private val secondaryPlayer: MediaPlayer,
-    private val secondarySize: State<Any?>,
+    private val secondaryClip: State<Any?>,
     private val onAction: NavGraphBuilder
 ) {
 
@@ -32,17 +32,17 @@ class PagerContent(
       // The first page plays the primary video at banner scaling, with a context action using code
       // 4.
       0 -> ComposeUtils.pageContainer(
-          showVideoState.value,
-          VideoTextureSetup(primaryPlayer, primarySize, 0),
+          primaryPrepared.value,
+          VideoTextureSetup(primaryPlayer, primaryClip, 0),
           ContextAction(pagerContext, 4),
           HeadlineKeys.headlineStyle
       )
       // The second page uses featured scaling and a share-and-resource action reading the same
       // secondary size state that the texture setup uses.
       1 -> ComposeUtils.pageContainer(
-          secondaryState.value,
-          VideoTextureSetup(secondaryPlayer, secondarySize, 1),
-          ShareAndResourceAction(3, secondarySize, onAction),
+          secondaryPrepared.value,
+          VideoTextureSetup(secondaryPlayer, secondaryClip, 1),
+          ShareAndResourceAction(3, secondaryClip, onAction),
           HeadlineKeys.subtitleStyle
       )
     }

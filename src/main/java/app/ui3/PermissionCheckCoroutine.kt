@@ -8,7 +8,7 @@ import app.capture.CreateCaptureState
 import app.capture.CreateCaptureViewModel
 import app.capture.NotifyDialogShownUpdater
 import app.permissions.checkPermission
-import c0.a3_2
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 class PermissionCheckCoroutine(
@@ -16,12 +16,12 @@ class PermissionCheckCoroutine(
     private val uiState: State<CreateCaptureState>,
     private val flag: MutableState<Boolean>,
     private val host: D_2,
-    private val snackbarHost: a3_2,
+    private val snackbarHost: SnackbarHostState,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
     /** As LaunchEffectLambda starts it, with the coroutine's completion, which is not used. */
     @Suppress("UNCHECKED_CAST")
-    constructor(viewModel: CreateCaptureViewModel, uiState: f0.R0_2, flag: f0.V_2, host: D_2, snackbarHost: a3_2, context: Context,
+    constructor(viewModel: CreateCaptureViewModel, uiState: f0.R0_2, flag: f0.V_2, host: D_2, snackbarHost: SnackbarHostState, context: Context,
         @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(viewModel, uiState as State<CreateCaptureState>, flag as MutableState<Boolean>, host, snackbarHost, context)
 

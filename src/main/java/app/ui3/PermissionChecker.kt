@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
-import c0.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import app.media.findActivity
 import J5.CoroutineScope
 import J5.launch
@@ -18,18 +18,18 @@ internal class PermissionChecker(
     private val context: Context,
     private val permission: String,
     private val onGranted: () -> Unit,
-    private val listener: h_2,
+    private val launcher: h_2,
     private val scope: CoroutineScope,
-    private val helper: SnackbarHostState,
+    private val snackbarHost: SnackbarHostState,
     private val rationale: String
 ) {
     fun requestPermission() {
         val activity = context.findActivity()
         val onHasPermission: () -> Unit = onGranted
-        val onRequestPermission: () -> Unit = { listener.z(permission) }
+        val onRequestPermission: () -> Unit = { launcher.z(permission) }
         val onPermissionRationale: () -> Unit = {
             scope.launch {
-                RationaleActionSuspend(helper, rationale, context, listener, permission)
+                RationaleActionSuspend(snackbarHost, rationale, context, launcher, permission)
             }
         }
         // The check is on the constant, so only an exact granted result runs onGranted; denied or

@@ -1,22 +1,22 @@
 package app.ui3
 
 import android.content.Context
-import c0.SnackbarHostState
-import c0.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import s.h_2
 
 internal suspend fun RationaleActionSuspend(
-    helper: SnackbarHostState,
-    permission: String,
+    snackbarHost: SnackbarHostState,
+    message: String,
     context: Context,
-    listener: h_2,
-    actionKey: String
+    launcher: h_2,
+    permission: String
 ) {
-    val sbr =
-        helper.showSnackbar(permission, context.getString(R.string.permission_rationale))
+    val result =
+        snackbarHost.showSnackbar(message, context.getString(R.string.permission_rationale))
     // Only an explicit action tap re-requests; a dismissal or timeout leaves the permission
     // unrequested.
-    if (sbr == SnackbarResult.ActionPerformed) {
-        listener.z(actionKey)
+    if (result == SnackbarResult.ActionPerformed) {
+        launcher.z(permission)
     }
 }

@@ -1,12 +1,11 @@
 package app.ui3
 
-import c0.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 
 internal suspend fun RequestPermissionSuspend(
-    helper: SnackbarHostState,
-    permission: String
+    snackbarHost: SnackbarHostState,
+    message: String
 ) {
-    // The permission string itself is the message text; the result is ignored, so no follow-up
-    // runs.
-    helper.showSnackbar(permission)
+    // The result is ignored, so no follow-up runs.
+    snackbarHost.showSnackbar(message)
 }

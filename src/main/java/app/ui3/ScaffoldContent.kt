@@ -23,13 +23,13 @@ class ScaffoldContent(
     private val promptState: PromptState,
     private val viewModel: FeaturedViewModel,
     private val pagerState: PagerState,
-    private val showVideoState: MutableState<Boolean>,
+    private val primaryPrepared: MutableState<Boolean>,
     private val primaryPlayer: MediaPlayer,
-    private val primarySize: State<Any?>,
+    private val primaryClip: State<Any?>,
     private val context: Context,
-    private val secondaryState: MutableState<Boolean>,
+    private val secondaryPrepared: MutableState<Boolean>,
     private val secondaryPlayer: MediaPlayer,
-    private val secondarySize: State<Any?>,
+    private val secondaryClip: State<Any?>,
     private val onAction: NavGraphBuilder
 ) {
 
@@ -48,8 +48,8 @@ class ScaffoldContent(
         requireNonNull = false,
         onDismissPrompt = ViewModelAction(viewModel, 17, promptState),
         content = {
-          VideoPagerScreen(pagerState, showVideoState, primaryPlayer, primarySize, context, secondaryState,
-              secondaryPlayer, secondarySize, onAction)()
+          VideoPagerScreen(pagerState, primaryPrepared, primaryPlayer, primaryClip, context, secondaryPrepared,
+              secondaryPlayer, secondaryClip, onAction)()
         },
         onNavigate = NavAction(onAction, 5)
     )

@@ -172,8 +172,8 @@ fun FileDetailsContent(
         ) {
             state.render?.let { render ->
                 ActionItem(
-                    title = stringResource(2131624137),
-                    icon = painterResource(2131165244),
+                    title = stringResource(R.string.rendered_video),
+                    icon = painterResource(R.drawable.ic_video),
                     content = {
                         PreviewCard(render, onClick = onShowMessage)
                         ExportButton(onClick = onBack, onLongClick = onExportReveal)
@@ -183,8 +183,8 @@ fun FileDetailsContent(
 
             if (state.artifactActions.isNotEmpty()) {
                 ActionItem(
-                    title = stringResource(2131623945),
-                    icon = painterResource(2131165223),
+                    title = stringResource(R.string.artifacts),
+                    icon = painterResource(R.drawable.ic_files),
                     content = {
                         ItemList(state.artifactActions, onShowMessage = onShowMessage)
                     }

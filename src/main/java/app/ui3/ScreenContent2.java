@@ -42,9 +42,9 @@ public final class ScreenContent2 extends A5.p_2 implements Function2 {
     // Selects which piece of content this instance draws
     public final int variant;
 
-    public ScreenContent2(int n, int n2) {
-        super(n);
-        this.variant = n2;
+    public ScreenContent2(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ScreenContent2 extends A5.p_2 implements Function2 {
                     composer.P();
                 } else {
                     // The icon comes from a drawable resource looked up through the composer.
-                    c0.G1_2.a(c4.b_2.r(2131165226, composer), "Drafts", null, 0L, composer, 56, 12);
+                    c0.G1_2.a(c4.b_2.r(R.drawable.ic_drafts, composer), "Drafts", null, 0L, composer, 56, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class ScreenContent2 extends A5.p_2 implements Function2 {
                 } else {
                     // Text variants resolve string resources through the composer; variants 6 and
                     // 14 use the same resource.
-                    c0.L3_2.b(n6.l_2.I(2131624145, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    c0.L3_2.b(n6.l_2.I(R.string.guided_scanning, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,32 +33,32 @@ class ScreenLambda2(private val id: Int) : Function4<Any, Any, Composer, Int, Un
             // Every branch opens its own replaceable group with a distinct key, so switching
             // between pages swaps the whole group instead of reusing slots from a different page.
             composer.startReplaceableGroup(1766098135)
-            Onboarding.Page(Painters.painterResource(2131165198, composer), ComposeUtils.stringResource(2131623955, composer), composer, 8)
+            Onboarding.Page(Painters.painterResource(R.drawable.ic_capture_tip_1, composer), ComposeUtils.stringResource(R.string.capture_tip_1, composer), composer, 8)
             composer.endReplaceableGroup()
           }
           1 -> {
             composer.startReplaceableGroup(1766098374)
-            Onboarding.Page(Painters.painterResource(2131165199, composer), ComposeUtils.stringResource(2131623956, composer), composer, 8)
+            Onboarding.Page(Painters.painterResource(R.drawable.ic_capture_tip_2, composer), ComposeUtils.stringResource(R.string.capture_tip_2, composer), composer, 8)
             composer.endReplaceableGroup()
           }
           2 -> {
             composer.startReplaceableGroup(1766098613)
-            Onboarding.Page(Painters.painterResource(2131165200, composer), ComposeUtils.stringResource(2131623957, composer), composer, 8)
+            Onboarding.Page(Painters.painterResource(R.drawable.ic_capture_tip_3, composer), ComposeUtils.stringResource(R.string.capture_tip_3, composer), composer, 8)
             composer.endReplaceableGroup()
           }
           3 -> {
             composer.startReplaceableGroup(1766098852)
-            Onboarding.Page(Painters.painterResource(2131165201, composer), ComposeUtils.stringResource(2131623958, composer), composer, 8)
+            Onboarding.Page(Painters.painterResource(R.drawable.ic_capture_tip_4, composer), ComposeUtils.stringResource(R.string.capture_tip_4, composer), composer, 8)
             composer.endReplaceableGroup()
           }
           4 -> {
             composer.startReplaceableGroup(1766099091)
-            Onboarding.Page(Painters.painterResource(2131165202, composer), ComposeUtils.stringResource(2131623959, composer), composer, 8)
+            Onboarding.Page(Painters.painterResource(R.drawable.ic_capture_tip_5, composer), ComposeUtils.stringResource(R.string.capture_tip_5, composer), composer, 8)
             composer.endReplaceableGroup()
           }
           5 -> {
             composer.startReplaceableGroup(1766099330)
-            Onboarding.Page(Painters.painterResource(2131165203, composer), ComposeUtils.stringResource(2131623960, composer), composer, 8)
+            Onboarding.Page(Painters.painterResource(R.drawable.ic_capture_tip_6, composer), ComposeUtils.stringResource(R.string.capture_tip_6, composer), composer, 8)
             composer.endReplaceableGroup()
           }
           else -> {

@@ -15,7 +15,7 @@ class SelectableItemLambda(
   private val pagingItems: LazyPagingItems<CaptureTileState>,
   private val indexMapper: (Int) -> Int,
   private val selection: SnapshotStateMap<String, Boolean>,
-  private val onAction: (LoggingConstants) -> Unit,
+  private val onAction: (CaptureListAction) -> Unit,
   private val selectMode: MutableState<Boolean>,
   private val failureData: MutableState<CaptureFailureData?>,
   private val multiSelect: Boolean,

@@ -12,8 +12,7 @@ import app.capture.CreateExecuteViewModel
 import app.capture.FeaturedCaptureInfo
 import app.capture.LoginViewModel
 import app.capture.VideoRender
-import app.capture2.AuthProvider
-import app.media.TIMESTAMP_FORMATTER
+import app.auth.AuthProvider
 import app.media.playVideo
 import app.media.showToast
 
@@ -29,10 +28,9 @@ internal class ShareAndResourceAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val blurb = argument as CaptureInfoState
-                val title = blurb.title
-                val link = "https://captures.example/capture/${blurb.uuid}"
-                val dateFormatter = TIMESTAMP_FORMATTER
+                val capture = argument as CaptureInfoState
+                val title = capture.title
+                val link = "https://captures.example/capture/${capture.uuid}"
                 val context = receiver as Context
                 val sendIntent = Intent().apply {
                     action = Intent.ACTION_SEND
@@ -62,9 +60,9 @@ internal class ShareAndResourceAction(
             3 -> {
                 // Navigates only when the state holds a capture and that capture has an id;
                 // otherwise the click does nothing.
-                val flag = (receiver as State<*>).value as FeaturedCaptureInfo?
-                if (flag != null) {
-                    val captureUid = flag.id
+                val featured = (receiver as State<*>).value as FeaturedCaptureInfo?
+                if (featured != null) {
+                    val captureUid = featured.id
                     if (captureUid != null) {
                         NavRoutes.navigateToViewCapture(argument as D_2, captureUid)
                     }

@@ -22,15 +22,15 @@ import c0.O3_2
 import com.google.android.gms.internal.measurement.J2_2
 
 class SidebarContent(
-  @JvmField val contentInsets: I.H0_2,
+  @JvmField val scrollState: androidx.compose.foundation.ScrollState,
   @JvmField val scope: J5.C_2,
   @JvmField val viewModel: ProfileViewModel,
-  @JvmField val menuOpenState: f0.V_2,
+  @JvmField val logoutQuestion: f0.V_2,
   uiState: f0.V_2,
-  @JvmField val accountState: f0.V_2,
+  @JvmField val qualityMenu: f0.V_2,
   @JvmField val context: Context,
-  @JvmField val toggleState: f0.V_2,
-  @JvmField val lastUpdateState: f0.V_2
+  @JvmField val limitsOpen: f0.V_2,
+  @JvmField val limits: f0.V_2
 ) : A5.p_2(3), z5.c_2 {
 
   @JvmField
@@ -49,7 +49,7 @@ class SidebarContent(
       val modifier = r0.l_2.d
       val columnModifier = B.a_2.i0(
         androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), innerPad),
-        contentInsets
+        scrollState
       )
       val largeSpacing = 10f
       val columnArrangement = M.k_2.g(largeSpacing)
@@ -216,33 +216,33 @@ class SidebarContent(
       // No settings rows are shown until settings exist; a null value leaves only the header and
       // footer.
       if (settings != null) {
-        ComposeUtils.settingsRow(NavRoutes.stringResource(2131624159, composer), NavRoutes.stringResource(2131624158, composer),
-          n0.f_2.b(composer, 1943059002, StateLambda(accountState, settings, scope, viewModel, 3)), null, composer, 384, 8)
-        ComposeUtils.settingsRow(NavRoutes.stringResource(2131624106, composer), NavRoutes.stringResource(2131624105, composer),
+        ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.quality_title, composer), NavRoutes.stringResource(R.string.quality_description, composer),
+          n0.f_2.b(composer, 1943059002, StateLambda(qualityMenu, settings, scope, viewModel, 3)), null, composer, 384, 8)
+        ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.native_renderer_title, composer), NavRoutes.stringResource(R.string.native_renderer_description, composer),
           n0.f_2.b(composer, -1933355599, SettingsToggleLambda(settings, scope, viewModel, 0)), null, composer, 384, 8)
         composer.U(177037251)
         val sdkInt = Build.VERSION.SDK_INT
         // These two rows appear only on API 29 and newer; each sits in its own group so the group
         // structure matches across recompositions.
         if (sdkInt >= 29) {
-          ComposeUtils.settingsRow(NavRoutes.stringResource(2131623985, composer), NavRoutes.stringResource(2131623984, composer),
+          ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.notifications_title, composer), NavRoutes.stringResource(R.string.notifications_description, composer),
             n0.f_2.b(composer, 575278805, PairLambda(uiState, 24, context)), null, composer, 384, 8)
         }
         composer.t(false)
         composer.U(177037913)
         if (sdkInt >= 29) {
-          ComposeUtils.settingsRow(NavRoutes.stringResource(2131624142, composer), NavRoutes.stringResource(2131624141, composer),
+          ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.save_to_gallery_title, composer), NavRoutes.stringResource(R.string.save_to_gallery_description, composer),
             n0.f_2.b(composer, -2110132340, SettingsToggleLambda(settings, scope, viewModel, 1)), null, composer, 384, 8)
         }
         composer.t(false)
-        ComposeUtils.settingsRow(NavRoutes.stringResource(2131624042, composer), NavRoutes.stringResource(2131624041, composer),
+        ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.legacy_picker_title, composer), NavRoutes.stringResource(R.string.legacy_picker_description, composer),
           n0.f_2.b(composer, 168472946, SettingsToggleLambda(settings, scope, viewModel, 2)), null, composer, 384, 8)
-        ComposeUtils.settingsRow(NavRoutes.stringResource(2131624118, composer), NavRoutes.stringResource(2131624117, composer),
+        ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.app_settings_title, composer), NavRoutes.stringResource(R.string.app_settings_description, composer),
           n0.f_2.b(composer, -2024665805, ContextLambda(16, context)), null, composer, 384, 8)
         // The last row also passes trailing content bound to the toggle and last-update states,
         // which is why it uses different flags from the other rows.
-        ComposeUtils.settingsRow(NavRoutes.stringResource(2131624000, composer), NavRoutes.stringResource(2131623999, composer),
-          n0.f_2.b(composer, 77162740, c0.H_2(toggleState, 7)), n0.f_2.b(composer, -61622667, PairLambda(toggleState, 25, lastUpdateState)),
+        ComposeUtils.settingsRow(NavRoutes.stringResource(R.string.limits_title, composer), NavRoutes.stringResource(R.string.limits_description, composer),
+          n0.f_2.b(composer, 77162740, c0.H_2(limitsOpen, 7)), n0.f_2.b(composer, -61622667, PairLambda(limitsOpen, 25, limits)),
           composer, 3456, 0)
       }
       composer.t(false)
@@ -284,21 +284,20 @@ class SidebarContent(
       }
       // The weighted spacer takes up the free width, pushing the social links to the row's end.
       ComposableContent.spacer(composer, LayoutWeightElement(kotlin.ranges.f_2.c(1.0f, Float.MAX_VALUE), true))
-      ComposeUtils.socialLink(2131165224, "https://examplestudio.example/discord", composer, 48)
-      ComposeUtils.socialLink(2131165239, "https://www.instagram.com/example_studio/", composer, 48)
-      ComposeUtils.socialLink(2131165263, "https://x.com/examplestudio", composer, 48)
+      ComposeUtils.socialLink(R.drawable.ic_discord, "https://examplestudio.example/discord", composer, 48)
+      ComposeUtils.socialLink(R.drawable.ic_instagram, "https://www.instagram.com/example_studio/", composer, 48)
+      ComposeUtils.socialLink(R.drawable.ic_x, "https://x.com/examplestudio", composer, 48)
       J2_2.A(composer, false, true, false, false)
 
       ComposableContent.spacer(composer, M.v_2.a(modifier))
       val buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
       composer.U(-331544622)
-      val menuState = menuOpenState
       // The click handler is rebuilt only when the menu state object changes, so the button keeps
       // the same lambda across recompositions.
-      val stateChanged = composer.g(menuState)
+      val stateChanged = composer.g(logoutQuestion)
       var onClick = composer.K()
       if (stateChanged || onClick === empty) {
-        onClick = StateAction(menuState, 21)
+        onClick = StateAction(logoutQuestion, 21)
         composer.g0(onClick)
       }
       val function = onClick as Function0<*>

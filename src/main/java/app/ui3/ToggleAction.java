@@ -11,9 +11,9 @@ public final class ToggleAction extends LambdaBase implements Function0 {
     public final ArSessionObserver observer;
     public final MutableState dialogState;
 
-    public ToggleAction(ArSessionObserver arSessionObserver, MutableState mutableState, int i) {
+    public ToggleAction(ArSessionObserver arSessionObserver, MutableState mutableState, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.observer = arSessionObserver;
         this.dialogState = mutableState;
     }
@@ -25,15 +25,13 @@ public final class ToggleAction extends LambdaBase implements Function0 {
                 // Kind 0 first tries without the flag; only if that attempt fails does it show the
                 // dialog.
                 if (!this.observer.arSessionManager.tryStart(false)) {
-                    Boolean bool = Boolean.TRUE;
-                    this.dialogState.setValue(bool);
+                    this.dialogState.setValue(Boolean.TRUE);
                 }
                 break;
             default:
                 // Other kinds hide the dialog before retrying with the flag set, so it is closed
                 // even if the retry fails.
-                Boolean bool2 = Boolean.FALSE;
-                this.dialogState.setValue(bool2);
+                this.dialogState.setValue(Boolean.FALSE);
                 this.observer.arSessionManager.tryStart(true);
                 break;
         }

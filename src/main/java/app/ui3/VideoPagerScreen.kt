@@ -27,13 +27,13 @@ import app.nav.NavGraphBuilder
 @OptIn(ExperimentalFoundationApi::class)
 class VideoPagerScreen(
     private val pagerState: PagerState,
-    private val showVideoState: MutableState<Boolean>,
+    private val primaryPrepared: MutableState<Boolean>,
     private val primaryPlayer: MediaPlayer,
-    private val primarySize: State<Any?>,
+    private val primaryClip: State<Any?>,
     private val pagerContext: Context,
-    private val secondaryState: MutableState<Boolean>,
+    private val secondaryPrepared: MutableState<Boolean>,
     private val secondaryPlayer: MediaPlayer,
-    private val secondarySize: State<Any?>,
+    private val secondaryClip: State<Any?>,
     private val onAction: NavGraphBuilder
 ) {
 
@@ -43,8 +43,8 @@ class VideoPagerScreen(
       // A new PagerContent is built on each page composition; it holds only references, so the
       // players and states are shared between pages.
       HorizontalPager(state = pagerState) { page ->
-        PagerContent(showVideoState, primaryPlayer, primarySize, pagerContext, secondaryState, secondaryPlayer,
-            secondarySize, onAction)(this, page)
+        PagerContent(primaryPrepared, primaryPlayer, primaryClip, pagerContext, secondaryPrepared, secondaryPlayer,
+            secondaryClip, onAction)(this, page)
       }
       // The indicator row is drawn after the pager inside the Box, so it overlays the bottom edge
       // of the pages.

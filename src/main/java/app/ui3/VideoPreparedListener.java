@@ -24,14 +24,12 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // start is valid only after prepare completes, which is why it sits in this
                 // callback rather than after prepareAsync.
                 this.player.start();
-                Boolean playing = Boolean.TRUE;
-                this.playingState.setValue(playing);
+                this.playingState.setValue(Boolean.TRUE);
                 return;
             }
             default: {
                 this.player.start();
-                Boolean playing = Boolean.TRUE;
-                this.playingState.setValue(playing);
+                this.playingState.setValue(Boolean.TRUE);
                 return;
             }
         }

@@ -1,4 +1,4 @@
-// The library's retry of a capture's failed upload (RetryAction).
+// The library's retry of a capture's failed upload (Retry).
 package app.work
 
 import androidx.work.Operation

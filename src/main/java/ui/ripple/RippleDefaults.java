@@ -1,12 +1,12 @@
 package ui.ripple;
 
 import H.C_2;
-import H.r0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.runtime.V_2;
 
 public abstract class RippleDefaults {
-    public static final r0_2 DefaultShape = new r0_2(15, C_2.d, 2);
+    public static final TweenSpec DefaultShape = new TweenSpec(15, C_2.d, 2);
 
     public static final RippleIndication rememberRipple(boolean z, float f, f0.q composer, int i, int i2) {
         composer.U(1635163520);

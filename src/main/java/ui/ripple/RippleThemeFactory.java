@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class RippleThemeFactory extends A5.p_2 implements Function0 {
     public static final RippleThemeFactory INSTANCE = new RippleThemeFactory(0);
 
-    public RippleThemeFactory(int i) {
-        super(i);
+    public RippleThemeFactory(int arity) {
+        super(arity);
     }
 
     @Override

@@ -8,8 +8,8 @@ import c0.L2_2
 import c0.L3_2
 import c0.M2_2
 import c0.N3_2
-import c0.X2_2
-import c0.a3_2
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import c0.b2_2
 import c0.j2_2
 import c0.n3_2
@@ -182,7 +182,7 @@ class ComposeLambdaBlock(
             if (((p2 as Number).toInt() and 3) == 2 && __composer.B()) {
                 __composer.P()
             } else {
-                val scope: a3_2 = (capturedB as c0.q0_2).b
+                val scope: SnackbarHostState = (capturedB as c0.q0_2).b
                 (capturedA as z5.c_2).k(scope, __composer, 0)
             }
             return Unit
@@ -313,8 +313,8 @@ class ComposeLambdaBlock(
             if (((p2 as Number).toInt() and 3) == 2 && __composer.B()) {
                 __composer.P()
             } else {
-                val scope = (capturedB as X2_2?)!!
-                (capturedA as z5.c_2).k(scope, __composer, 0)
+                val snackbarData = (capturedB as SnackbarData?)!!
+                (capturedA as z5.c_2).k(snackbarData, __composer, 0)
             }
             return Unit
         }

@@ -54,15 +54,15 @@ import app.ui3.ComposableLambda
 import app.ui3.RootControllerHolder
 
 abstract class AppHelpers {
-    abstract fun createIntent(context: r.l_2, input: Any?): android.content.Intent
+    abstract fun createIntent(context: androidx.activity.ComponentActivity, input: Any?): android.content.Intent
 
-    open fun createOptions(context: r.l_2, input: Any?): j0.e_2? = null
+    open fun createOptions(context: androidx.activity.ComponentActivity, input: Any?): androidx.core.app.ActivityOptionsCompat? = null
 
     abstract fun parseResult(resultCode: Int, intent: android.content.Intent?): Any?
 
-    abstract fun isOk(result: L0.h_2): Boolean
+    abstract fun isOk(result: androidx.activity.result.ActivityResult): Boolean
 
-    abstract fun handleResult(result: L0.h_2): Any?
+    abstract fun handleResult(result: androidx.activity.result.ActivityResult): Any?
 
     companion object {
         @JvmStatic
@@ -128,18 +128,17 @@ abstract class AppHelpers {
         @JvmStatic
         suspend fun launchReview(
             reviewManager: A2.e_2,
-            activity: r.l_2,
-            reviewInfo: W3.b_2,
+            activity: androidx.activity.ComponentActivity,
+            reviewInfo: com.google.android.play.core.review.ReviewInfo,
         ) {
-            val info = reviewInfo as W3.c_2
             val task: U3.p_2
             // When this flag is set no review dialog is shown and the task completes at once with
             // null.
-            if (info.e) {
+            if (reviewInfo.e) {
                 task = z3.a_2.A(null)
             } else {
                 val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                intent.putExtra("confirmation_intent", info.d)
+                intent.putExtra("confirmation_intent", reviewInfo.d)
                 // Passes the caller's system UI visibility so the wrapper activity can use the
                 // same window flags.
                 intent.putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
@@ -489,12 +488,12 @@ abstract class AppHelpers {
                 val json = c6.c_2.d
                 // A body that is not valid JSON yields null here, and the raw text is kept as the
                 // message.
-                val element = runCatching { json.a(c6.q.a_4, message) as c6.m_2 }.getOrNull()
+                val element = runCatching { json.a(c6.q.a_4, message) as kotlinx.serialization.json.JsonElement }.getOrNull()
                 if (element != null) {
                     // A body that parses to something other than a JSON object makes this call
                     // fail rather than fall back.
-                    val jsonObject = element as? c6.z_2 ?: c6.n_2.a(element, "JsonObject")
-                    val reasonElement = jsonObject["reason"] as c6.m_2?
+                    val jsonObject = element as? kotlinx.serialization.json.JsonObject ?: c6.n_2.a(element, "JsonObject")
+                    val reasonElement = jsonObject["reason"] as kotlinx.serialization.json.JsonElement?
                     if (reasonElement != null) {
                         val reasonText = c6.n_2.c(reasonElement).a()
                         if (reasonText != null) {

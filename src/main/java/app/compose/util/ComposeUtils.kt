@@ -14,7 +14,7 @@ import animation.WrapperUpdate
 import assets.AssetLoader
 import callbacks.DialogContentLambda
 import com.google.android.gms.internal.measurement.J2_2
-import common.AppRegistry
+import com.google.firebase.FirebaseApp
 import common.FloatPacking
 import containers.Arrangements
 import containers.BoxPolicies
@@ -31,7 +31,7 @@ import dialog.DialogHost
 import dialog.DialogKeys
 import dialog.DialogOptions
 import dialog.LayerPolicy
-import drawables.DrawableManager
+import androidx.appcompat.widget.ResourceManagerInternal
 import encoding.ValueEncoder
 import extras.EmptyExtras
 import app.capture.FeaturedViewModel
@@ -70,7 +70,7 @@ import modifierlocal.LocalKey
 import modifierlocal.SingleLocalMap
 import modifiers.Alignments
 import modifiers.EmptyModifier
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier
 import nodes.NodeSetters
 import orientation.OrientationHelperImpl
 import owners.OwnerLocals
@@ -86,7 +86,7 @@ import polymorphic.SubtypeErrors
 import reflection.ClassRef
 import reflection.ClassRefs
 import reflection.FunctionArity
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import runtime.NodeUpdater
 import runtime.DisposableResult
 import runtime.RuntimeFunctions
@@ -96,7 +96,7 @@ import runtime.SlotMarkers
 import runtime.ValueState
 import saveable.SaveableHelpers
 import serializers.PolymorphicBase
-import serializers.SerialStrategy
+import kotlinx.serialization.KSerializer
 import spans.SpanFactory
 import textfield.TextFieldController
 import textfield.TextFieldViewHandler
@@ -114,7 +114,7 @@ import ui.PrimaryClipEffect
 import ui.SecondaryClipEffect
 import ui.UiDefaults
 import units.Direction
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density
 import vector.VectorImage
 import vector.VectorImageBuilder
 import java.nio.Buffer
@@ -314,7 +314,7 @@ abstract class ComposeUtils() {
                     currentOptions = DialogOptions(7)
                 }
                 val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
-                val density = composer.consume(UiLocals.LOCAL_DENSITY) as ScreenDensity
+                val density = composer.consume(UiLocals.LOCAL_DENSITY) as Density
                 val layoutDirection = composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) as Direction
                 val parent = RuntimeFunctions.rememberParentContext(composer)
                 val latestContent = RuntimeFunctions.rememberLatest(content, composer)
@@ -615,7 +615,7 @@ abstract class ComposeUtils() {
                 val locals = composer.currentLocals()
                 val factory = NodeSetters.CONSTRUCTOR
                 val materializer = LayoutHelpers.materializerOf(modifier)
-                if (composer.applier !is NodeApplier) {
+                if (composer.applier !is Applier<*>) {
                     RuntimeFunctions.invalidApplier()
                 }
                 composer.startNode()
@@ -663,7 +663,7 @@ abstract class ComposeUtils() {
 
         @JvmStatic
         fun layoutContainer(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: Function2<SlotComposer, Int, Unit>?,
             composer: SlotComposer,
             changed: Int,
@@ -701,7 +701,7 @@ abstract class ComposeUtils() {
                 // nested call.
                 val contentFlags =
                     (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 9) and 0x1c00) or 6
-                if (composer.applier !is NodeApplier) {
+                if (composer.applier !is Applier<*>) {
                     RuntimeFunctions.invalidApplier()
                 }
                 composer.startNode()
@@ -775,7 +775,7 @@ abstract class ComposeUtils() {
             val rowLocals = composer.currentLocals()
             val factory = NodeSetters.CONSTRUCTOR
             val rowMaterializer = LayoutHelpers.materializerOf(gradientModifier)
-            val validApplier = composer.applier is NodeApplier
+            val validApplier = composer.applier is Applier<*>
             if (!validApplier) {
                 RuntimeFunctions.invalidApplier()
             }
@@ -928,7 +928,7 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun PolymorphicBase.serializerForValue(encoder: ValueEncoder, value: Any): SerialStrategy {
+        fun PolymorphicBase.serializerForValue(encoder: ValueEncoder, value: Any): KSerializer<*> {
             val module = encoder.serialModule()
             val baseClass = this.baseClass
             val classRef = baseClass as ClassRef
@@ -947,15 +947,15 @@ abstract class ComposeUtils() {
                 }
                 isInstance = jClass.isInstance(value)
             }
-            var serializer: SerialStrategy?
+            var serializer: KSerializer<*>?
             if (isInstance) {
                 val byClass = (module.subclassSerializers as Map<*, *>)[baseClass] as Map<*, *>?
-                serializer = byClass?.get(ClassRefs.of(value.javaClass)) as? SerialStrategy
+                serializer = byClass?.get(ClassRefs.of(value.javaClass)) as? KSerializer<*>
                 if (serializer == null) {
                     val provider = (module.defaultSerializerProviders as Map<*, *>)[baseClass]
                     @Suppress("UNCHECKED_CAST")
                     val function = if (FunctionArity.isFunctionOfArity(1, provider)) provider as Function1<Any?, Any?> else null
-                    serializer = function?.invoke(value) as SerialStrategy?
+                    serializer = function?.invoke(value) as KSerializer<*>?
                 }
             } else {
                 serializer = null
@@ -969,16 +969,16 @@ abstract class ComposeUtils() {
         }
 
         @JvmStatic
-        fun PolymorphicBase.serializerForName(decoder: ValueDecoder, className: String?): SerialStrategy {
+        fun PolymorphicBase.serializerForName(decoder: ValueDecoder, className: String?): KSerializer<*> {
             val module = decoder.serialModule()
             val baseClass = this.baseClass
             val byName = (module.namedSerializers as Map<*, *>)[baseClass] as Map<*, *>?
-            var serializer = byName?.get(className) as? SerialStrategy
+            var serializer = byName?.get(className) as? KSerializer<*>
             if (serializer == null) {
                 val provider = (module.defaultDeserializerProviders as Map<*, *>)[baseClass]
                 @Suppress("UNCHECKED_CAST")
                 val function = if (FunctionArity.isFunctionOfArity(1, provider)) provider as Function1<Any?, Any?> else null
-                serializer = function?.invoke(className) as SerialStrategy?
+                serializer = function?.invoke(className) as KSerializer<*>?
             }
             if (serializer == null) {
                 SubtypeErrors.throwNotRegistered(className, baseClass)
@@ -1018,13 +1018,13 @@ abstract class ComposeUtils() {
         @JvmStatic
         fun crashReporter(): CrashReporter {
             // Throws if the crash reporting component is not registered with the app registry.
-            return AppRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            return FirebaseApp.getInstance().get(CrashReporter::class.java) as CrashReporter?
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
 
         @JvmStatic
         fun requireDrawable(context: Context, id: Int): Drawable {
-            return DrawableManager.get().getDrawable(context, id)
+            return ResourceManagerInternal.get().getDrawable(context, id)
                 ?: throw IllegalStateException(J2_2.k(id, "Invalid resource ID: "))
         }
 

@@ -8,11 +8,9 @@ import app.capture.VideoRender;
 import app.ui3.CaptureTutorialCoroutine;
 import app.ui3.ResourceStringCoroutine;
 import app.ui3.SaveVideoCoroutine;
-import app.ui3.ScreenComposables;
 
 import androidx.compose.runtime.R0_2;
 
-import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,9 +88,7 @@ public final class MarkerTaskLambda extends A5.p_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default: {
-                DateTimeFormatter formatter = ScreenComposables.dateTimeFormatter;
-                Boolean value = Boolean.FALSE;
-                ((androidx.compose.runtime.V_2) state).setValue(value);
+                ((androidx.compose.runtime.V_2) state).setValue(Boolean.FALSE);
                 Q5.d_2 dispatcher = J5.Q_2.b;
                 VideoRender render = (VideoRender) source;
                 Context context = (Context) text;

@@ -8,11 +8,11 @@ import app.capture.DeleteCapturesAction
 import app.capture.FeaturedViewModel
 import app.capture.NativeKey
 import app.ui3.BulkDelete
-import app.capturelist.CaptureListAction
+import app.ui3.CaptureListAction
 import app.ui3.NavRoutes
-import app.ui3.NavCallback
-import app.capturelist.NavOpen
-import app.ui3.RetryAction
+import app.ui3.LifecycleObserverDisposal
+import app.ui3.Open
+import app.ui3.Retry
 import app.ui3.ShowStringEffect
 import app.compose.util.AppHelpers
 import app.compose.util.ComposeUtils
@@ -126,36 +126,36 @@ class DispatchLambda(
                 return Unit
             }
             3 -> {
-                val command = p1 as a1.j_2
+                val command = p1 as androidx.compose.ui.text.input.EditCommand
                 // Both prefixes are three characters, so lines stay aligned and only the target
                 // command is marked.
                 val prefix = if (target === command) " > " else "   "
                 val commandText = when (command) {
-                    is a1.a_2 -> {
+                    is androidx.compose.ui.text.input.CommitTextCommand -> {
                         val sb = StringBuilder()
                         // Only the text length is logged, never the text itself.
                         sb.append("CommitTextCommand(text.length=")
-                        sb.append(command.a.a.length)
+                        sb.append(command.annotatedString.text.length)
                         sb.append(", newCursorPosition=")
-                        sb.append(command.b)
+                        sb.append(command.newCursorPosition)
                         sb.append(')')
                         sb.toString()
                     }
-                    is a1.s_2 -> {
+                    is androidx.compose.ui.text.input.SetComposingTextCommand -> {
                         val sb = StringBuilder()
                         sb.append("SetComposingTextCommand(text.length=")
-                        sb.append(command.a.a.length)
+                        sb.append(command.annotatedString.text.length)
                         sb.append(", newCursorPosition=")
-                        sb.append(command.b)
+                        sb.append(command.newCursorPosition)
                         sb.append(')')
                         sb.toString()
                     }
-                    is a1.r_2 -> command.toString()
-                    is a1.h_2 -> command.toString()
-                    is a1.i_2 -> command.toString()
-                    is a1.t_2 -> command.toString()
-                    is a1.l_2 -> "FinishComposingTextCommand()"
-                    is a1.g_2 -> "DeleteAllCommand()"
+                    is androidx.compose.ui.text.input.SetComposingRegionCommand -> command.toString()
+                    is androidx.compose.ui.text.input.DeleteSurroundingTextCommand -> command.toString()
+                    is androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                    is androidx.compose.ui.text.input.SetSelectionCommand -> command.toString()
+                    is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         val simpleName = A5.H_2.a(command.javaClass).b() ?: "{anonymous EditCommand}"
                         "Unknown EditCommand: $simpleName"
@@ -224,7 +224,7 @@ class DispatchLambda(
             }
             8 -> {
                 // Only ON_RESUME registers; other lifecycle events do nothing.
-                if (p1 == P1.n_2.ON_RESUME) {
+                if (p1 == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     val receiver = target as c0.N1_2
                     val manager = argument as AccessibilityManager
                     // Current values are read first, since the listeners report only later
@@ -272,7 +272,7 @@ class DispatchLambda(
             }
             11 -> {
                 val m = target as I2.b_2
-                val mutex = argument as J5.f_2
+                val mutex = argument as kotlinx.coroutines.CancellableContinuation<*>
                 synchronized(m.b) {
                     (m.c as MutableList<Any?>).remove(mutex)
                 }
@@ -299,12 +299,12 @@ class DispatchLambda(
                     }
                     manager.d = cause
                     // The state change is published while the lock is still held, after d is set.
-                    manager.r.m(f0.n0_2.ShutDown)
+                    manager.r.m(androidx.compose.runtime.Recomposer.State.ShutDown)
                 }
                 return Unit
             }
             13 -> {
-                val builder = target as f0.v_2
+                val builder = target as androidx.compose.runtime.ControlledComposition
                 val p = p1
                 builder.z(p)
                 val context = argument as h0.b_2<Any?>?
@@ -357,10 +357,10 @@ class DispatchLambda(
                 val navEvent = p1 as CaptureListAction
                 // Other CaptureListAction types are ignored.
                 when (navEvent) {
-                    is NavOpen -> {
+                    is Open -> {
                         NavRoutes.navigateToViewCapture(target as U1.D_2, navEvent.uuid)
                     }
-                    is RetryAction -> {
+                    is Retry -> {
                         val event = argument as CaptureListViewModel
                         val workManager = event.workManager
                         val uuid = navEvent.uuid
@@ -384,7 +384,7 @@ class DispatchLambda(
                 val wrapped = U1.o(3, argument as androidx.compose.runtime.V_2)
                 val matcher = target as P1.t_2
                 matcher.g().w(wrapped)
-                return NavCallback(matcher, wrapped, 1)
+                return LifecycleObserverDisposal(matcher, wrapped, 1)
             }
             21 -> {
                 val context = p1 as Context
@@ -417,12 +417,12 @@ class DispatchLambda(
                 val wrapped = U1.o(4, argument as CaptureScreenState)
                 val matcher = target as P1.t_2
                 matcher.g().w(wrapped)
-                return NavCallback(matcher, wrapped, 2)
+                return LifecycleObserverDisposal(matcher, wrapped, 2)
             }
             25 -> {
                 val message = p1 as String
                 val repo = target as J5.C_2
-                val action = argument as c0.a3_2
+                val action = argument as androidx.compose.material3.SnackbarHostState
                 J5.F_2.o(
                     repo, null, null,
                     ShowStringEffect(action, message, null),
@@ -431,21 +431,21 @@ class DispatchLambda(
                 return Unit
             }
             26 -> {
-                val item = target as K0.P_2
+                val item = target as androidx.compose.ui.layout.Placeable
                 val dialog = argument as r0.q
                 K0.O_2.c(item, 0, 0, dialog.G)
                 return Unit
             }
             27 -> {
                 val scope = p1 as K0.O_2
-                val item = target as K0.P_2
+                val item = target as androidx.compose.ui.layout.Placeable
                 val dialog = argument as x0.m_2
                 K0.O_2.k(scope, item, 0, 0, dialog.G, 4)
                 return Unit
             }
             else -> {
                 val scope = p1 as K0.O_2
-                val item = target as K0.P_2
+                val item = target as androidx.compose.ui.layout.Placeable
                 val dialog = argument as x0.I_2
                 K0.O_2.k(scope, item, 0, 0, dialog.W, 4)
                 return Unit

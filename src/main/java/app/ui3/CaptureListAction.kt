@@ -1,7 +1,4 @@
 package app.ui3
 
 /** An action on the user's captures list, handed to the list's dispatcher: Open, Retry or BulkDelete. */
-sealed class LoggingConstants
-
-/** Retry under the name the list's dispatcher matches. */
-typealias RetryAction = Retry
+sealed class CaptureListAction

@@ -4,14 +4,14 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads a string resource and passes it to onResult.
+ * Loads the "saving file" message and passes it to onResult.
  */
-internal class ShowStringCoroutine2(
+internal class SavingFileMessageCoroutine(
     private val onResult: suspend (String) -> Unit,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = context.getString(2131624104)
+        val message = context.getString(R.string.saving_file)
         onResult.invoke(message)
     }
 }

@@ -7,13 +7,13 @@ import runtime.DisposableResult;
 /**
  * Disposal handle that detaches an observer from its owner's lifecycle.
  */
-public final class NavCallback implements DisposableResult {
+public final class LifecycleObserverDisposal implements DisposableResult {
     public final int kind;
     public final LifecycleOwner owner;
     public final LifecycleObserver observer;
 
-    public NavCallback(LifecycleOwner lifecycleOwner, LifecycleObserver lifecycleObserver, int i) {
-        this.kind = i;
+    public LifecycleObserverDisposal(LifecycleOwner lifecycleOwner, LifecycleObserver lifecycleObserver, int kind) {
+        this.kind = kind;
         this.owner = lifecycleOwner;
         this.observer = lifecycleObserver;
     }

@@ -1,4 +1,0 @@
-// Stand-in name for androidx.compose.foundation.lazy.LazyItemScope (no obfuscated member is called on it).
-package N
-
-typealias b_2 = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,0 @@
-// Stand-in name for androidx.navigation.Navigator (no obfuscated member is called on it).
-package U1
-
-typealias Q_2 = androidx.navigation.Navigator<*>

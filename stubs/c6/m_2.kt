@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.serialization.json.JsonElement.
-package c6
-
-typealias m_2 = kotlinx.serialization.json.JsonElement

@@ -1,4 +1,0 @@
-// Stand-in name for androidx.compose.ui.Modifier.
-package modifiers
-
-typealias UiModifier = androidx.compose.ui.Modifier

@@ -1,4 +1,0 @@
-// Stand-in name for androidx.compose.ui.unit.Density.
-package units
-
-typealias ScreenDensity = androidx.compose.ui.unit.Density
