@@ -7,7 +7,7 @@ class g_2 {
     /** The network module: the converter factory every Retrofit is built with. */
     @JvmField var d: Any? = null
 
-    constructor(converterFactory: c5.a_2) {
+    constructor(converterFactory: retrofit2.Converter.Factory) {
         d = converterFactory
     }
 

@@ -20,5 +20,5 @@ class j_2(kind: Int) {
         return this
     }
 
-    fun a(): f6.p_2 = real.build()
+    fun a(): okhttp3.HttpUrl = real.build()
 }

@@ -9,7 +9,7 @@ import okio.BufferedSink
 abstract class y_2 : RequestBody() {
     open fun a(): Long = super.contentLength()
 
-    abstract fun b(): r_2?
+    abstract fun b(): MediaType?
 
     abstract fun c(sink: s6.i_2)
 

@@ -22,10 +22,10 @@ class u_2(kind: Int) {
     /** Queue: the flow of whether user captures are still in progress. */
     @JvmField var d: Any? = null
 
-    private var baseUrl: f6.p_2? = null
+    private var baseUrl: okhttp3.HttpUrl? = null
 
     /** Retrofit.Builder.baseUrl. */
-    fun b(url: f6.p_2): u_2 {
+    fun b(url: okhttp3.HttpUrl): u_2 {
         baseUrl = url
         return this
     }

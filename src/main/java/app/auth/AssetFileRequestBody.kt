@@ -3,7 +3,7 @@ package app.auth
 import android.content.res.AssetFileDescriptor
 import java.io.IOException
 
-class AssetFileRequestBody @Throws(IOException::class) constructor(file: AssetFileDescriptor, val mediaType: f6.r_2?) :
+class AssetFileRequestBody @Throws(IOException::class) constructor(file: AssetFileDescriptor, val mediaType: okhttp3.MediaType?) :
     f6.y_2() {
     /**
      * Bytes counted so far, kept as a float so the division gives a fraction.
@@ -21,7 +21,7 @@ class AssetFileRequestBody @Throws(IOException::class) constructor(file: AssetFi
         return fileLength
     }
 
-    override fun b(): f6.r_2? = mediaType
+    override fun b(): okhttp3.MediaType? = mediaType
 
     override fun c(sink: s6.i_2) {
         // Reads through progressSource so progress updates, and the source is closed afterwards.

@@ -66,15 +66,15 @@ class AuthInterceptor(
             val result = runCatching {interceptor.authService.refreshAuth(AuthRefreshRequest(refreshToken = refreshToken))}
             if (result.isFailure) {Log.e(TokenUtils.TAG, "failed to refresh token", result.exceptionOrNull())}
             return if (result.isSuccess) { val resp = result.getOrThrow()
-                fun logage() {logErrorAndReport(interceptor.appContext, "Authorization error!", buildFailure(resp, "auth failed for path: $path"))}
+                fun logAuthFailure() {logErrorAndReport(interceptor.appContext, "Authorization error!", buildFailure(resp, "auth failed for path: $path"))}
                 // A rejected refresh clears the stored account and ends the process
                 if (!resp.raw().isSuccessful && resp.raw().code == 400) {
-                    logage()
+                    logAuthFailure()
                     interceptor.accountStore.updateData { it.copy(value = null) }
                     exitProcess(1)
                 } else {
                 // Other non-success codes are only logged; with no body there is no token (null).
-                if (!resp.raw().isSuccessful) logage()
+                if (!resp.raw().isSuccessful) logAuthFailure()
                 val newToken = resp.body()?.toAuthTokens() ?: return null
                 interceptor.accountStore.updateData { it.copy(value = newToken) }
                  newToken}

@@ -1,6 +1,6 @@
 package app.auth
 
-import T5.e_2
+import kotlinx.datetime.Instant
 import app.data2.AuthToken
 import java.time.Clock
 import kotlinx.serialization.Serializable
@@ -19,9 +19,9 @@ data class AuthRefreshResponse(
     fun toAuthTokens() = AuthToken(
         accessToken,
         refreshToken,
-        e_2(Clock.systemUTC().instant())
+        Instant(Clock.systemUTC().instant())
             .b(accessTokenLifetimeDuration.toDuration(DurationUnit.SECONDS)),
-        e_2(Clock.systemUTC().instant()).b(
+        Instant(Clock.systemUTC().instant()).b(
             refreshTokenLifetimeDuration.toDuration(DurationUnit.SECONDS)
         ),
         email,

@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlinx.datetime.Instant
+
 /**
  * Fifteen fields; seen bits run 0x1 for uuid through 0x4000 for failedReason, one per index.
  */
@@ -8,10 +10,10 @@ data class CaptureInfo(
     val uuid: String = "",
     val title: String? = null,
     val status: StatusInfo? = null,
-    val creationDate: T5.e_2? = null,
+    val creationDate: Instant? = null,
     val upgrade: CaptureUpgrade? = null,
     val user: UserInfo? = null,
-    val date: T5.e_2? = null,
+    val date: Instant? = null,
     val type: String? = null,
     val privacy: Privacy? = null,
     val location: LocationInfo? = null,
@@ -27,10 +29,10 @@ data class CaptureInfo(
         uuid: String?,
         title: String?,
         status: StatusInfo?,
-        creationDate: T5.e_2?,
+        creationDate: Instant?,
         upgrade: CaptureUpgrade?,
         user: UserInfo?,
-        date: T5.e_2?,
+        date: Instant?,
         type: String?,
         privacy: Privacy?,
         location: LocationInfo?,

@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlinx.datetime.Instant
+
 /**
  * Field indices 0 to 14 must stay in step with CaptureInfo's constructor bits and with the
  * builder.m order in init.
@@ -176,10 +178,10 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
         var uuid: String? = null
         var title: String? = null
         var status: StatusInfo? = null
-        var creationDate: T5.e_2? = null
+        var creationDate: Instant? = null
         var upgrade: CaptureUpgrade? = null
         var user: UserInfo? = null
-        var date: T5.e_2? = null
+        var date: Instant? = null
         var type: String? = null
         var privacy: Privacy? = null
         var location: LocationInfo? = null
@@ -230,7 +232,7 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
                         3,
                         U5.b_2.a_4,
                         creationDate
-                    ) as T5.e_2?
+                    ) as Instant?
                     seen = seen or 0x8
                 }
 
@@ -260,7 +262,7 @@ object CaptureInfoSerializer : b6.z_2<Any?> {
                         6,
                         U5.b_2.a_4,
                         date
-                    ) as T5.e_2?
+                    ) as Instant?
                     seen = seen or 0x40
                 }
 

@@ -1,6 +1,4 @@
 package app.auth
 
-/** UserLimitInfoSerializer's names for the capture limits and their serializer. */
-internal typealias UserLimitCaptureSerializer = RetrainLimitInfo
-
+/** The serializer of the capture limits, as UserLimitInfoSerializer decodes them. */
 internal val UserLimitCaptureInfoSerializer: V5.a_2<RetrainLimitInfo> = V5.Of(RetrainLimitInfoSerializer)

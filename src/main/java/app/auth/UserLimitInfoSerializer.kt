@@ -30,7 +30,7 @@ object UserLimitInfoSerializer : b6.z_2<Any?> {
     override fun e(decoder: a6.b_2): Any {
         val desc = descriptor
         val input = decoder.e(desc)
-        var capture: UserLimitCaptureSerializer? = null
+        var capture: RetrainLimitInfo? = null
         var reading = 1
         var seen = 0
         while (reading != 0) {
@@ -40,7 +40,7 @@ object UserLimitInfoSerializer : b6.z_2<Any?> {
                 if (index != 0) {
                     throw V5.h_2(index)
                 }
-                capture = input.z(desc, 0, UserLimitCaptureInfoSerializer, capture) as UserLimitCaptureSerializer?
+                capture = input.z(desc, 0, UserLimitCaptureInfoSerializer, capture) as RetrainLimitInfo?
                 seen = seen or 0x1
             } else {
                 reading = 0

@@ -3,7 +3,7 @@ package app.capture
 import ai.fenridex.polar.store.LumaDatabase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data2.ScrollConfig
+import app.data2.Account
 import app.dispatch.AccountStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +18,7 @@ class DraftCountViewModel(
     /**
      * Starts with a default config and zero drafts until both flows emit.
      */
-    private val _state = MutableStateFlow(UserPanelState(ScrollConfig(), 0))
+    private val _state = MutableStateFlow(UserPanelState(Account(), 0))
     val state: StateFlow<UserPanelState> = _state
 
     init {

@@ -1,7 +1,7 @@
 package app.capture;
 
 import app.data.MutableStateFlow;
-import app.data2.Account2;
+import app.data2.Account;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
@@ -30,14 +30,14 @@ public final class ItemUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object account, Object obj2) {
-        return ((ItemUpdater) create((Account2) account, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemUpdater) create((Account) account, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Account2 account = (Account2) this.account;
+        Account account = (Account) this.account;
         MutableStateFlow flow = this.viewModel.initialState;
         // Retries until the update applies to an unchanged state snapshot.
         while (true) {

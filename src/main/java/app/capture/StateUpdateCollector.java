@@ -1,7 +1,7 @@
 package app.capture;
 
 import app.data.MutableStateFlow;
-import app.data2.Account2;
+import app.data2.Account;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 /**
- * Writes the account user into the settings state each time an Account2 is emitted.
+ * Writes the account user into the settings state each time an Account is emitted.
  */
 public final class StateUpdateCollector extends SuspendLambda implements Function2 {
     public Object account;
@@ -30,14 +30,14 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object account, Object obj2) {
-        return ((StateUpdateCollector) create((Account2) account, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdateCollector) create((Account) account, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Account2 account = (Account2) this.account;
+        Account account = (Account) this.account;
         MutableStateFlow flow = this.viewModel.settingsFlow;
         // Compare-and-set retry loop. It re-reads the state after a concurrent writer, so no
         // update is lost.

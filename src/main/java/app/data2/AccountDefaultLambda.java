@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that ignores its input and yields a new default Account2.
+ * Suspend lambda that ignores its input and yields a new default Account.
  */
 public final class AccountDefaultLambda extends s5.i_2 implements Function2 {
    public AccountDefaultLambda(int arity, q5.a_2 completion) {
@@ -13,9 +13,9 @@ public final class AccountDefaultLambda extends s5.i_2 implements Function2 {
 
    @Override
    public final Object o(Object result) {
-      // Result is passed to m5.p_2.b before a fresh Account2 is built.
+      // Result is passed to m5.p_2.b before a fresh Account is built.
       m5.p_2.b(result);
-      return new Account2();
+      return new Account();
    }
 
    @Override

@@ -14,6 +14,6 @@ public abstract class AccountStoreFile {
    static {
       // The file name and serializer fix where and how the data is kept; changing either leaves
       // data written before unreadable.
-      accountStoreDelegate = B3.f_2.t("account.bin", AccountSerializer2.instance);
+      accountStoreDelegate = B3.f_2.t("account.bin", AccountStoreSerializer.instance);
    }
 }

@@ -1,7 +1,7 @@
 package app.data2
 
-import T5.Instant
-import V5.Serializable
+import kotlinx.datetime.Instant
+import kotlinx.serialization.Serializable
 
 /**
  * The primary constructor has no defaults. If a bit is set in seen but its value is null, the !!

@@ -1,16 +1,16 @@
 package app.data2
 
-import T5.Instant
+import kotlinx.datetime.Instant
 import U5.b_2
-import V5.KSerializer
-import V5.UnknownFieldException
-import Z5.SerialDescriptor
-import a.Encoder
-import a6.CompositeDecoder
-import a6.Decoder
-import b6.GeneratedSerializer
-import b6.PluginGeneratedSerialDescriptor
-import b6.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Element indices 0 to 4 must match the mask bits (index i sets bit 1 shl i) and the argument

@@ -1,6 +1,6 @@
 package app.data2
 
-import T5.Instant
+import kotlinx.datetime.Instant
 
 /**
  * Not marked serializable. Instances are built row by row in CapturePagingSource.convertRows.

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The captures DAO. Its work is done by the generated code in this package: CaptureRepository
+ * The captures DAO. Its work is done by the generated code in this package: CaptureDao_Impl
  * (adapters, statements, findByUuid), QueryTask, CaptureQuery, CaptureWriteTask and CapturePagingSource.
  */
-class CaptureDao(@JvmField val repository: CaptureRepository) {
+class CaptureDao(@JvmField val repository: CaptureDao_Impl) {
     /** The database, as ModuleFactory reads it. */
     @JvmField
     val database: f2.v_2 = repository.database
@@ -55,7 +55,7 @@ class CaptureDao(@JvmField val repository: CaptureRepository) {
     /** The captures of [category], newest first, a page at a time. */
     fun pagingSource(category: FetchCategory): PagingSource<Int, Capture> {
         val query = n6.d_2.f(1, "SELECT * FROM captures WHERE source = ? ORDER BY createdAt DESC")
-        query.o(1, CaptureRepository.encodeSource(category))
+        query.o(1, CaptureDao_Impl.encodeSource(category))
         return CapturePages(CapturePagingSource(repository, query, database, "captures"), database)
     }
 
@@ -69,6 +69,6 @@ class CaptureDao(@JvmField val repository: CaptureRepository) {
     companion object {
         /** The stored name of a category (the page_key table's converter). */
         @JvmStatic
-        fun encodeCategory(category: FetchCategory): String = CaptureRepository.encodeSource(category)
+        fun encodeCategory(category: FetchCategory): String = CaptureDao_Impl.encodeSource(category)
     }
 }

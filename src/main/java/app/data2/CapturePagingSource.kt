@@ -2,10 +2,10 @@ package app.data2
 
 import B3.f_2
 import I2.b_2
-import T5.Instant
+import kotlinx.datetime.Instant
 import W1.B_2
-import W1.T0_2
-import W1.X0_2
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 import android.database.Cursor
 import android.util.Log
 import f2.p_2
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * when observer is created.
  */
 class CapturePagingSource(
-    private val captureStore: CaptureRepository,
+    private val captureStore: CaptureDao_Impl,
     val sourceQuery: z_2,
     db: v_2,
     vararg tables: String
@@ -37,7 +37,7 @@ class CapturePagingSource(
      * Rows are read first and the invalidated flag is checked afterwards. A page read while the
      * tables changed is discarded, and a_2.a is returned in its place.
      */
-    fun queryDatabase(params: T0_2<Int>, itemCount: Int): X0_2<Int, Capture> {
+    fun queryDatabase(params: LoadParams<Int>, itemCount: Int): LoadResult<Int, Capture> {
         val result = a_2.a(params, sourceQuery, _database, itemCount, ::convertRows)
         // Bring the invalidation tracker up to date before checking whether this page is stale.
         val tracker = _database.e
@@ -45,7 +45,7 @@ class CapturePagingSource(
         // by the check below.
         tracker.e()
         tracker.m.run()
-        return if (invalidateCallbackTracker.a) a_2.a as X0_2<Int, Capture> else result
+        return if (invalidateCallbackTracker.a) a_2.a as LoadResult<Int, Capture> else result
     }
 
     /**
@@ -158,10 +158,9 @@ class CapturePagingSource(
 
     // Logs only when this call actually marked the source as invalid.
     fun invalidate() {
-        // Level 3 is Log.DEBUG, so the message appears only when the "Paging" tag is loggable at
-        // debug level.
-        if (invalidateCallbackTracker.f() && B_2.b != null && Log.isLoggable("Paging", 3)) {
-            G4.f_2.q(3, "Invalidated PagingSource $this")
+        // The message appears only when the "Paging" tag is loggable at debug level.
+        if (invalidateCallbackTracker.f() && B_2.b != null && Log.isLoggable("Paging", Log.DEBUG)) {
+            G4.f_2.q(Log.DEBUG, "Invalidated PagingSource $this")
         }
     }
 }

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class CaptureQuery implements Callable {
    public final f2.z_2 query;
    public final int kind;
-   public final CaptureRepository repository;
+   public final CaptureDao_Impl repository;
 
-   public CaptureQuery(CaptureRepository repository, f2.z_2 query, int kind) {
+   public CaptureQuery(CaptureDao_Impl repository, f2.z_2 query, int kind) {
       super();
       this.query = query;
       this.kind = kind;
@@ -124,11 +124,11 @@ public final class CaptureQuery implements Callable {
       String uuid = cursor.getString(uuidIndex);
       // Unknown source or privacy text throws, so stored values must be among the names the
       // repository decodes.
-      FetchCategory source = CaptureRepository.decodeSource(this.repository, cursor.getString(sourceIndex));
+      FetchCategory source = CaptureDao_Impl.decodeSource(this.repository, cursor.getString(sourceIndex));
       var createdAt = Converters.toInstant(cursor.getLong(createdAtIndex));
       String title = cursor.getString(titleIndex);
       String username = cursor.isNull(usernameIndex) ? null : cursor.getString(usernameIndex);
-      Privacy privacy = CaptureRepository.decodePrivacy(this.repository, cursor.getString(privacyIndex));
+      Privacy privacy = CaptureDao_Impl.decodePrivacy(this.repository, cursor.getString(privacyIndex));
       String thumbnail = cursor.isNull(thumbnailIndex) ? null : cursor.getString(thumbnailIndex);
       boolean canUpgrade = cursor.getInt(canUpgradeIndex) != 0;
       List artifacts = Converters.toArtifacts(cursor.getString(artifactsIndex));

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
  * other value inserts every item through insertAdapter.
  */
 class CaptureWriteTask(
-    private val captureStore: CaptureRepository,
+    private val captureStore: CaptureDao_Impl,
     private val items: List<*>,
     private val operation: Int
 ) : Callable<Unit> {

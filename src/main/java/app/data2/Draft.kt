@@ -1,5 +1,7 @@
 package app.data2
 
+import kotlinx.datetime.Instant
+
 /**
  * MultiInsertAdapter stores id 0 as NULL and createdAt as whole epoch seconds.
  */
@@ -8,5 +10,5 @@ data class Draft(
     val type: DraftType,
     val title: String,
     val sourceUri: String,
-    val createdAt: T5.e_2,
+    val createdAt: Instant,
 )

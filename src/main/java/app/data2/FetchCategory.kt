@@ -2,7 +2,7 @@ package app.data2
 
 /**
  * Which feed a stored capture or page key belongs to. The database stores the constant name
- * (CaptureRepository.encodeSource goes by ordinal, so the order stays FEATURED, USER).
+ * (CaptureDao_Impl.encodeSource goes by ordinal, so the order stays FEATURED, USER).
  */
 enum class FetchCategory {
     FEATURED,

@@ -106,8 +106,8 @@ class MiscUtils(val kind: Int) : U3.a_2, l2.b_2, n4.a_2, U3.h_2, q4.c_2, x0.H_2,
     override fun h(time: Long, s: String?) {}
 
     override fun g(bundle: Bundle?) {
-        // Logs only when the tag is enabled at DEBUG level, which is 3.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Logs only when the tag is enabled at DEBUG level.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Skipping logging Crashlytics event to Firebase, no Firebase Analytics",
@@ -446,18 +446,18 @@ class MiscUtils(val kind: Int) : U3.a_2, l2.b_2, n4.a_2, U3.h_2, q4.c_2, x0.H_2,
         }
 
         @JvmStatic
-        fun instantFromEpochSecond(epochSeconds: Long): T5.e_2 {
+        fun instantFromEpochSecond(epochSeconds: Long): kotlinx.datetime.Instant {
             return try {
                 val instant = Instant.ofEpochSecond(epochSeconds, 0L)
-                T5.e_2(instant)
+                kotlinx.datetime.Instant(instant)
             } catch (e: Exception) {
                 // Only out-of-range errors are clamped; any other exception is rethrown.
-                // Long.MAX_VALUE gives T5.e_2.v.
+                // Long.MAX_VALUE gives kotlinx.datetime.Instant.v.
                 if (e !is ArithmeticException && e !is DateTimeException) {
                     throw e
                 }
                 // Out of range values are clamped to the largest or smallest instant
-                if (epochSeconds > 0L) T5.e_2.v else T5.e_2.i
+                if (epochSeconds > 0L) kotlinx.datetime.Instant.v else kotlinx.datetime.Instant.i
             }
         }
     }

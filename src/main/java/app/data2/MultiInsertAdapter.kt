@@ -25,7 +25,7 @@ class MultiInsertAdapter(
             0 -> {
                 entity as Capture
                 statement.o(1, entity.uuid)
-                statement.o(2, CaptureRepository.encodeSource(entity.source))
+                statement.o(2, CaptureDao_Impl.encodeSource(entity.source))
                 // Stored as whole epoch seconds, so the sub-second part is lost: 12.9 s becomes
                 // 12.
                 statement.P(entity.createdAt.d.epochSecond, 3)

@@ -1,5 +1,7 @@
 package app.data2
 
+import kotlinx.datetime.Instant
+
 object OnboardDataSerializer : b6.z_2<OnboardData> {
   val descriptor: b6.V_2 =
     b6.V_2("ai.fenridex.polar.store.OnboardData", this, 4).apply {
@@ -26,8 +28,8 @@ object OnboardDataSerializer : b6.z_2<OnboardData> {
     var captureTutorialShown = false
     var createNotifyDialogShown = false
     var reviewPrompted = 0
-    // Nullable so that a missing element falls back to T5.e_2.e at construction.
-    var lastReviewPrompted: T5.e_2? = null
+    // Nullable so that a missing element falls back to Instant.e at construction.
+    var lastReviewPrompted: Instant? = null
     with(decoder.e(descriptor)) {
       var index = 1
       while (index != 0) {
@@ -42,7 +44,7 @@ object OnboardDataSerializer : b6.z_2<OnboardData> {
             3,
             U5.b_2.a_4,
             lastReviewPrompted,
-          ) as T5.e_2?
+          ) as Instant?
           else -> throw V5.h_2(i)
         }
       }
@@ -52,7 +54,7 @@ object OnboardDataSerializer : b6.z_2<OnboardData> {
       captureTutorialShown,
       createNotifyDialogShown,
       reviewPrompted,
-      lastReviewPrompted ?: T5.e_2.e,
+      lastReviewPrompted ?: Instant.e,
     )
   }
 
@@ -64,9 +66,9 @@ object OnboardDataSerializer : b6.z_2<OnboardData> {
         v(descriptor, 1, value.createNotifyDialogShown)
       if (f0(descriptor) || value.reviewPrompted != 0)
         G(descriptor, 2, value.reviewPrompted)
-      // Compared against T5.e_2.e, the same default the decoder falls back to. Changing one
+      // Compared against Instant.e, the same default the decoder falls back to. Changing one
       // without the other breaks round trips.
-      if (f0(descriptor) || value.lastReviewPrompted != T5.e_2.e)
+      if (f0(descriptor) || value.lastReviewPrompted != Instant.e)
         K(descriptor, 3, U5.b_2.a_4, value.lastReviewPrompted)
       P(descriptor)
     }

@@ -1,5 +1,7 @@
 package app.data2
 
+import kotlinx.datetime.Instant
+
 public object QuotaSerializer : b6.z_2<Quota> {
     /**
      * The second argument of each m call marks the element optional, so absent keys fall back to
@@ -25,7 +27,7 @@ public object QuotaSerializer : b6.z_2<Quota> {
             if (f0(descriptor) || value.retrain != Limit(0, 0)) {
                 K(descriptor, 0, LimitSerializer, value.retrain)
             }
-            if (f0(descriptor) || value.updatedAt != T5.e_2.e) {
+            if (f0(descriptor) || value.updatedAt != Instant.e) {
                 K(descriptor, 1, U5.b_2.a_4, value.updatedAt)
             }
             P(descriptor)
@@ -34,7 +36,7 @@ public object QuotaSerializer : b6.z_2<Quota> {
 
     override fun e(decoder: a6.b_2): Quota {
         var localretrain: Limit?
-        var localupdatedAt: T5.e_2?
+        var localupdatedAt: Instant?
         localretrain = null
         localupdatedAt = null
         // Bit n records that element n was read; unset bits take the default from a fresh Quota().

@@ -13,6 +13,6 @@ enum class SparklePreset {
             lazy(LazyThreadSafetyMode.PUBLICATION, SparklePresetDescriptorProvider)
 
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): V5.a_2<SparklePreset> = LazySerializerHolder().serializer() as V5.a_2<SparklePreset>
+        fun serializer(): V5.a_2<SparklePreset> = SparklePresetSerializerHolder().serializer() as V5.a_2<SparklePreset>
     }
 }

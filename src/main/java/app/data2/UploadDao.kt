@@ -4,8 +4,8 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import app.work.QueryTask
 
-/** The uploads table's DAO, on the generated code in DaoProvider and QueryTask. */
-class UploadDao(@JvmField val provider: DaoProvider) {
+/** The uploads table's DAO, on the generated code in UploadDao_Impl and QueryTask. */
+class UploadDao(@JvmField val provider: UploadDao_Impl) {
     @JvmField
     val database: f2.v_2 = provider.database
 

@@ -1,6 +1,6 @@
 package app.data2
 
-import V5.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so an empty object decodes to an empty uuid and nulls.

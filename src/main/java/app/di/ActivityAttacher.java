@@ -35,14 +35,13 @@ public final class ActivityAttacher implements t.a_2 {
             return;
         }
         polarActivity.injected = true;
-        // The generated component must be a FeatureFlags, or this cast throws ClassCastException.
-        FeatureFlags featureFlags = (FeatureFlags) ((ActivityScopeComponent) polarActivity.generatedComponent());
+        // The generated component must be an ActivityComponent, or this cast throws ClassCastException.
+        ActivityComponent activityComponent = (ActivityComponent) polarActivity.generatedComponent();
         // getClass() makes a null component throw NullPointerException here, before any field is
         // written.
-        featureFlags.getClass();
-        Optional empty = Optional.empty();
-        polarActivity.debugHook = empty;
-        AppComponent appComponent = featureFlags.graph;
+        activityComponent.getClass();
+        polarActivity.debugHook = Optional.empty();
+        AppComponent appComponent = activityComponent.graph;
         polarActivity.dataStore = (DataStore) appComponent.dataStoreProvider.get();
         ArCoreChecker arCoreChecker = (ArCoreChecker) appComponent.arCoreCheckerProvider.get();
         polarActivity.userRepo = (UserRepository) appComponent.userRepositoryProvider.get();

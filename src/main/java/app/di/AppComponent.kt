@@ -97,7 +97,7 @@ class AppComponent(
     /**
      * Builds the https base URL; the host comes from the optional override, else the default host.
      */
-    fun buildBaseUrl(): f6.p_2 {
+    fun buildBaseUrl(): okhttp3.HttpUrl {
         // The override is the system property polar.host (set by a run against a local server), else
         // the default host is used.
         val optional = Optional.ofNullable<Any>(System.getProperty("polar.host"))
@@ -133,7 +133,7 @@ class AppComponent(
             retrofitBuilder.b(baseUrl)
             retrofitBuilder.a = client
             val converterFactories = retrofitBuilder.c as ArrayList<Any?>
-            val factory = networkModule.d as c5.a_2
+            val factory = networkModule.d as retrofit2.Converter.Factory
             Objects.requireNonNull(factory, "factory == null")
             converterFactories.add(factory)
             val retrofit = retrofitBuilder.c()

@@ -140,9 +140,10 @@ class ModuleFactory(
                 // Emits whether user captures are still in progress.
                 val activeCaptures = k0_2.l(F0.c_2.v(captureDao.database, tables, callable))
                 val transform = ActiveCapturesTransform(captureQueue, null)
-                // -2 and SUSPEND pass buffering and overflow settings to the flow step; with
+                // BUFFERED and SUSPEND pass buffering and overflow settings to the flow step; with
                 // SUSPEND, a full buffer makes the sender wait and no value is dropped.
-                val transformed = N5.o(transform, activeCaptures, kotlin.coroutines.i_2.d, -2, L5.a_2.SUSPEND)
+                val transformed = N5.o(transform, activeCaptures, kotlin.coroutines.EmptyCoroutineContext,
+                    kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                 // Stored in the queue as field `d`, made from the transformed flow and B1.q(3,
                 // null).
                 captureQueue.d = M5.v_2(transformed, B1.q(3, null), 0)

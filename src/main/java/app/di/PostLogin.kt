@@ -3,7 +3,7 @@ package app.di
 import ai.fenridex.polar.PolarActivity
 import storage.appDataStore as onboardDataStore
 import app.media.logError
-import kotlinx.datetime.Clock.System as Instant
+import kotlinx.datetime.Clock
 
 internal suspend fun PolarActivity.postLogin()
 {
@@ -13,7 +13,7 @@ internal suspend fun PolarActivity.postLogin()
         syncUserAnalytics()
         captureRepo.syncCaptures()
         applyMemorySettings()
-        onboardDataStore.updateData { it.copy(lastReviewPrompted = Instant.now()) }
+        onboardDataStore.updateData { it.copy(lastReviewPrompted = Clock.System.now()) }
     } catch (error: Exception) {
         logError("Post login failed", error)
     }

@@ -55,7 +55,7 @@ class ServiceFactory(@JvmField val container: AppComponent, @JvmField val servic
                 val converterFactories = retrofitBuilder.c as ArrayList<Any?>
                 // The converter factory comes from the network module; requireNonNull fails fast
                 // with "factory == null" if it is missing.
-                val factory = networkModule.d as c5.a_2
+                val factory = networkModule.d as retrofit2.Converter.Factory
                 Objects.requireNonNull(factory, "factory == null")
                 converterFactories.add(factory)
                 retrofitBuilder.c()
@@ -85,7 +85,7 @@ class ServiceFactory(@JvmField val container: AppComponent, @JvmField val servic
                 clientBuilder.h = false
                 retrofitBuilder.a = f6.v_2(clientBuilder)
                 val converterFactories = retrofitBuilder.c as ArrayList<Any?>
-                val factory = networkModule.d as c5.a_2
+                val factory = networkModule.d as retrofit2.Converter.Factory
                 Objects.requireNonNull(factory, "factory == null")
                 converterFactories.add(factory)
                 retrofitBuilder.c()

@@ -31,13 +31,13 @@ internal suspend fun PolarActivity.startupSequence()
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults).await()
             remoteConfig.setConfigSettingsAsync(settings).await()
 
-            val x =
+            val activated =
                 remoteConfig
                     .fetchAndActivate()
                     .await()
 
             // A false result is logged and is not an error; the defaults stay active.
-            if (x.not()) {
+            if (activated.not()) {
                 Log.i("PolarActivity", "No remote config fetched")
             }
         }

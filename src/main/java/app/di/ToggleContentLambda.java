@@ -14,16 +14,16 @@ import ui.ActivityScreenLambda;
 
 public final class ToggleContentLambda extends A5.p_2 implements Function2 {
     public final PolarActivity activity;
-    public final boolean enabled;
-    public final String subtitle;
-    public final String title;
+    public final boolean loggedIn;
+    public final String uuid;
+    public final String token;
 
-    public ToggleContentLambda(String title, boolean enabled, PolarActivity polarActivity, String subtitle) {
+    public ToggleContentLambda(String token, boolean loggedIn, PolarActivity polarActivity, String uuid) {
         super(2);
-        this.title = title;
-        this.enabled = enabled;
+        this.token = token;
+        this.loggedIn = loggedIn;
         this.activity = polarActivity;
-        this.subtitle = subtitle;
+        this.uuid = uuid;
     }
 
     @Override
@@ -40,24 +40,24 @@ public final class ToggleContentLambda extends A5.p_2 implements Function2 {
         // Each remembered value sits in its own group under the same key, so every U call needs
         // its matching t(false).
         composer.U(-492369756);
-        Object rememberedTitle = composer.K();
+        Object rememberedToken = composer.K();
         Q_2 emptyState = Q_2.w;
-        if (rememberedTitle == f0.m_2.a) {
-            // Title and enabled are captured on first composition only, so later changes to these
+        if (rememberedToken == f0.m_2.a) {
+            // Token and loggedIn are captured on first composition only, so later changes to these
             // fields never reach the remembered state.
-            rememberedTitle = f0.r_2.N(this.title, emptyState);
-            composer.g0(rememberedTitle);
+            rememberedToken = f0.r_2.N(this.token, emptyState);
+            composer.g0(rememberedToken);
         }
         composer.t(false);
-        V_2 mutableState = (V_2) rememberedTitle;
+        V_2 tokenState = (V_2) rememberedToken;
         composer.U(-492369756);
-        Object rememberedEnabled = composer.K();
-        if (rememberedEnabled == f0.m_2.a) {
-            rememberedEnabled = f0.r_2.N(Boolean.valueOf(this.enabled), emptyState);
-            composer.g0(rememberedEnabled);
+        Object rememberedLoggedIn = composer.K();
+        if (rememberedLoggedIn == f0.m_2.a) {
+            rememberedLoggedIn = f0.r_2.N(Boolean.valueOf(this.loggedIn), emptyState);
+            composer.g0(rememberedLoggedIn);
         }
         composer.t(false);
-        AppTheme.apply(n0.f_2.b(composer, -1219276114, new ActivityScreenLambda(this.activity, this.subtitle, (V_2) rememberedEnabled, mutableState, 1)), composer, 6);
+        AppTheme.apply(n0.f_2.b(composer, -1219276114, new ActivityScreenLambda(this.activity, this.uuid, (V_2) rememberedLoggedIn, tokenState, 1)), composer, 6);
         return Unit.INSTANCE;
     }
 }

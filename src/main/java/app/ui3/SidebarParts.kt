@@ -86,6 +86,6 @@ object SidebarComposables {
 }
 
 /** The sidebar header's picture, e-mail and name: the account's user's. */
-val app.data2.Account2.avatarUrl: String? get() = user.profileMedia
-val app.data2.Account2.email: String? get() = user.email
-val app.data2.Account2.label: String? get() = user.username
+val app.data2.Account.avatarUrl: String? get() = user.profileMedia
+val app.data2.Account.email: String? get() = user.email
+val app.data2.Account.label: String? get() = user.username

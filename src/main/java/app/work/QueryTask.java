@@ -13,8 +13,8 @@ import android.util.Log;
 
 import app.data2.Capture;
 import app.data2.CaptureDao;
-import app.data2.CaptureRepository;
-import app.data2.DaoProvider;
+import app.data2.CaptureDao_Impl;
+import app.data2.UploadDao_Impl;
 import app.data2.Draft;
 import app.data2.DraftDao;
 import app.data2.FetchCategory;
@@ -133,12 +133,12 @@ public final class QueryTask implements Callable {
                // and a repeated id keeps its first list.
                while (cursor.moveToNext()) {
                   String id = cursor.getString(idIndex);
-                  if ((ArrayList) tagsById.get(id) == null) {
+                  if (tagsById.get(id) == null) {
                      tagsById.put(id, new ArrayList<>());
                   }
 
                   String progressId = cursor.getString(idIndex);
-                  if ((ArrayList) progressById.get(progressId) == null) {
+                  if (progressById.get(progressId) == null) {
                      progressById.put(progressId, new ArrayList<>());
                   }
                }
@@ -234,7 +234,7 @@ public final class QueryTask implements Callable {
             return null;
          }
          case 4: {
-            CaptureRepository repository = (CaptureRepository) this.target;
+            CaptureDao_Impl repository = (CaptureDao_Impl) this.target;
             RoomDatabase database = repository.database;
             // The insert is committed only if it returns normally, because a thrown insert reaches
             // endTransaction without setTransactionSuccessful and is rolled back.
@@ -249,13 +249,13 @@ public final class QueryTask implements Callable {
             }
          }
          case 5: {
-            CaptureRepository repository = (CaptureRepository) this.target;
+            CaptureDao_Impl repository = (CaptureDao_Impl) this.target;
             StatementPool pool = repository.deleteStatement;
             RoomDatabase database = repository.database;
             // The statement is released in the outer finally, so it returns to the pool even if
             // the transaction fails. SQLite bind indexes start at 1.
             Statement statement = pool.acquire();
-            statement.bindValue(1, CaptureRepository.encodeSource((FetchCategory) this.argument));
+            statement.bindValue(1, CaptureDao_Impl.encodeSource((FetchCategory) this.argument));
 
             Unit result;
             try {
@@ -275,7 +275,7 @@ public final class QueryTask implements Callable {
             return result;
          }
          case 6: {
-            CaptureRepository repository = (CaptureRepository) this.target;
+            CaptureDao_Impl repository = (CaptureDao_Impl) this.target;
             StatementPool pool = repository.clearStatement;
             RoomDatabase database = repository.database;
             // Same acquire, bind, execute and release order as kind 5, but it binds the raw string
@@ -302,7 +302,7 @@ public final class QueryTask implements Callable {
          }
          case 7: {
             DraftDao dao = (DraftDao) this.target;
-            RoomDatabase database = (RoomDatabase) dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
 
             try {
@@ -315,7 +315,7 @@ public final class QueryTask implements Callable {
          }
          case 8: {
             PageKeyDao dao = (PageKeyDao) this.target;
-            RoomDatabase database = (RoomDatabase) dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
 
             try {
@@ -328,7 +328,7 @@ public final class QueryTask implements Callable {
          }
          case 9: {
             PageKeyDao dao = (PageKeyDao) this.target;
-            RoomDatabase database = (RoomDatabase) dao.database;
+            RoomDatabase database = dao.database;
             SqlStatement query = (SqlStatement) this.argument;
             // Only the first row is read; an empty result returns null.
             Cursor cursor = DbUtil.query(database, query, false);
@@ -364,7 +364,7 @@ public final class QueryTask implements Callable {
                   }
 
                   long lastFetch = cursor.getLong(lastFetchIndex);
-                  ((MiscUtils) dao.miscUtils).getClass();
+                  dao.miscUtils.getClass();
                   // The stored value is read as seconds since the epoch, so 60 gives one minute
                   // past the epoch.
                   var fetchedAt = MiscUtils.instantFromEpochSecond(lastFetch);
@@ -380,7 +380,7 @@ public final class QueryTask implements Callable {
             return pageKey;
          }
          case 10: {
-            DaoProvider provider = (DaoProvider) this.target;
+            UploadDao_Impl provider = (UploadDao_Impl) this.target;
             RoomDatabase database = provider.database;
             database.beginTransaction();
 
@@ -393,7 +393,7 @@ public final class QueryTask implements Callable {
             }
          }
          case 11: {
-            DaoProvider provider = (DaoProvider) this.target;
+            UploadDao_Impl provider = (UploadDao_Impl) this.target;
             StatementPool pool = provider.deleteAdapter;
             RoomDatabase database = provider.database;
             Statement statement = pool.acquire();
@@ -417,7 +417,7 @@ public final class QueryTask implements Callable {
             return result;
          }
          case 12: {
-            RoomDatabase database = ((DaoProvider) this.target).database;
+            RoomDatabase database = ((UploadDao_Impl) this.target).database;
             SqlStatement query = (SqlStatement) this.argument;
             Cursor cursor = DbUtil.query(database, query, false);
             Upload upload = null;
@@ -483,9 +483,8 @@ public final class QueryTask implements Callable {
             CrashTask crashTask = (CrashTask) this.target;
             Task result;
             if (!sendReports) {
-               // Level 2 is verbose and level 3 below is debug, so the messages appear only when
-               // those levels are enabled for the tag.
-               if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+               // The messages appear only when their levels are enabled for the tag.
+               if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                   Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                }
 
@@ -507,7 +506,7 @@ public final class QueryTask implements Callable {
                storeOwner.unsentReportsHandled.trySetResult(null);
                result = Tasks.forResult(null);
             } else {
-               if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+               if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                   Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                }
 

@@ -7,7 +7,7 @@ import app.auth.AuthProvider
 import app.auth.PolarAuthApi
 import app.auth.ServerStatusResponse
 import app.auth.UserApi
-import app.data2.Account2
+import app.data2.Account
 import app.data2.AccountStoreFile
 import backend.BackendStandIn
 import backend.StandInServer
@@ -56,7 +56,7 @@ class AccountJobsTest {
         assertEquals("ann", users.getUserName())
         assertEquals("ann@example.org", stored.user.email)
         assertEquals(3, stored.quota.retrain.left)
-        assertNotEquals(Account2().quota.updatedAt, stored.quota.updatedAt)
+        assertNotEquals(Account().quota.updatedAt, stored.quota.updatedAt)
     }
 
     @Test
@@ -163,11 +163,11 @@ class AccountJobsTest {
             component.appState.get() as state.AppState, component.notificationHelper.get() as app.di.NotificationHelper, account,
         )
         app.ui3.LogoutTask(profile).invoke()
-        assertEquals(Account2(), account.data.first())
+        assertEquals(Account(), account.data.first())
 
         google("ho@example.org")
         users.deleteAccount()
-        assertEquals(Account2(), account.data.first())
+        assertEquals(Account(), account.data.first())
         assertThrows(Exception::class.java) { google("ho@example.org") }
         ShadowLooper.idleMainLooper()
         assertEquals("This account has been deleted", ShadowToast.getTextOfLatestToast())

@@ -29,26 +29,26 @@ class AccountStoreTest {
     @Test
     fun accountStoreKeepsTheLoginInAccountBinAndResetClearsIt() = runBlocking {
         val store = context.authDataStore
-        assertEquals(Account2(), store.data.first())
+        assertEquals(Account(), store.data.first())
 
         // A login as UserRepository.login stores it: the tokens, then the profile.
         val tokens = AuthRefreshResponse("access-1", "refresh-1", 3600, 86400, "ann@example.org")
-        store.updateData { Account2.withAuthTokens(it, Response.success(tokens)) }
-        store.updateData { Account2.fromUserInfo(it, UserInfo(uuid = "u-1", username = "ann"), true) }
+        store.updateData { Account.withAuthTokens(it, Response.success(tokens)) }
+        store.updateData { Account.fromUserInfo(it, UserInfo(uuid = "u-1", username = "ann"), true) }
         val stored = store.data.first()
         assertTrue(stored.loggedIn)
         assertEquals("access-1", stored.authToken!!.accessToken)
-        assertEquals("ann", Account2.toLoginState(stored).username)
+        assertEquals("ann", Account.toLoginState(stored).username)
         // AuthInterceptor's view of the store: the stored token.
         assertEquals(stored.authToken, DataFlow(store.getData(), 10).first())
 
         // A new store over account.bin starts from the file, read with the store's own serializer.
         val file = context.dataStoreFile("account.bin")
-        assertEquals(stored, file.inputStream().use { AccountSerializer2.instance.c(it) })
+        assertEquals(stored, file.inputStream().use { AccountStoreSerializer.instance.c(it) })
 
         AccountStoreFile.reset(store)
-        assertEquals(Account2(), store.data.first())
-        assertEquals(Account2(), file.inputStream().use { AccountSerializer2.instance.c(it) })
+        assertEquals(Account(), store.data.first())
+        assertEquals(Account(), file.inputStream().use { AccountStoreSerializer.instance.c(it) })
         assertNull(DataFlow(store.getData(), 10).first())
     }
 }

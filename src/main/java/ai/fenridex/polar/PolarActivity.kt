@@ -12,7 +12,7 @@ import app.data2.Account
 import app.di.ActivityAttacher
 import app.di.ActivityScopeComponent
 import app.di.AppsFlyerStartCoroutine
-import app.di.FeatureFlags
+import app.di.ActivityComponent
 import app.di.NotificationHelper
 import app.di.ProviderScope
 import app.di.ViewModelFactory
@@ -58,9 +58,9 @@ class PolarActivity : ComponentActivity() {
     val notificationManager: NotificationHelper get() = launcher
 
     /** The activity's component: the application graph and this activity's provider scope. */
-    private val component: FeatureFlags by lazy {
+    private val component: ActivityComponent by lazy {
         val graph = (application as PolarApp).component
-        FeatureFlags(graph, ProviderScope(graph))
+        ActivityComponent(graph, ProviderScope(graph))
     }
 
     init {

@@ -621,7 +621,7 @@ abstract class AppHelpers {
                 val empty = f0.m_2.a
                 val scopeHolder =
                     if (remembered === empty) {
-                        J2_2.h(r_2.B(kotlin.coroutines.i_2.d, composer), composer)
+                        J2_2.h(r_2.B(kotlin.coroutines.EmptyCoroutineContext, composer), composer)
                     } else {
                         remembered
                     }

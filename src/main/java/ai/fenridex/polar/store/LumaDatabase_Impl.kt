@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.data2.AddFailedReasonMigration
 import app.data2.CaptureDao
-import app.data2.CaptureRepository
-import app.data2.DaoProvider
+import app.data2.CaptureDao_Impl
+import app.data2.UploadDao_Impl
 import app.data2.DraftDao
 import app.data2.PageKeyDao
 import app.data2.UploadDao
@@ -25,10 +25,10 @@ import java.security.MessageDigest
  */
 @Suppress("ClassName")
 class LumaDatabase_Impl : LumaDatabase() {
-    private val captures by lazy { CaptureDao(CaptureRepository(this)) }
+    private val captures by lazy { CaptureDao(CaptureDao_Impl(this)) }
     private val drafts by lazy { DraftDao(this) }
     private val pageKeys by lazy { PageKeyDao(this) }
-    private val uploads by lazy { UploadDao(DaoProvider(this)) }
+    private val uploads by lazy { UploadDao(UploadDao_Impl(this)) }
 
     override fun captureDao(): CaptureDao = captures
 

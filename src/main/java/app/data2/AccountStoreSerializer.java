@@ -6,11 +6,11 @@ import java.io.OutputStream;
 import kotlin.Unit;
 
 /**
- * Reads and writes Account2 in the account store file with a format built from ACCOUNT_CONFIG.
+ * Reads and writes Account in the account store file with a format built from ACCOUNT_CONFIG.
  */
-public final class AccountSerializer2 implements B1.W_2 {
-   public static final AccountSerializer2 instance = new AccountSerializer2();
-   public static final Account2 defaultValue = new Account2();
+public final class AccountStoreSerializer implements B1.W_2 {
+   public static final AccountStoreSerializer instance = new AccountStoreSerializer();
+   public static final Account defaultValue = new Account();
    /**
     * Set in the static block at the end of the class, which runs after the fields above are set.
     */
@@ -23,16 +23,16 @@ public final class AccountSerializer2 implements B1.W_2 {
 
    @Override
    public final Object c(InputStream input) {
-      // Reads the whole stream and decodes it as Account2; decode errors pass to the caller.
-      return format.a(Account2.Companion.serializer(), x5.p_2.c(input));
+      // Reads the whole stream and decodes it as Account; decode errors pass to the caller.
+      return format.a(Account.Companion.serializer(), x5.p_2.c(input));
    }
 
    @Override
    public final Unit b(Object value, OutputStream output) {
       try {
-         Account2 account = (Account2) value;
+         Account account = (Account) value;
          X5.c_2 binaryFormat = format;
-         byte[] bytes = binaryFormat.b(Account2.Companion.serializer(), account);
+         byte[] bytes = binaryFormat.b(Account.Companion.serializer(), account);
          output.write(bytes);
          return Unit.INSTANCE;
       } catch (Throwable thrown) {

@@ -11,14 +11,14 @@ import db.StatementAdapter;
  * Data access for the captures table, with a shared insert adapter and delete and clear
  * statements.
  */
-public final class CaptureRepository {
+public final class CaptureDao_Impl {
    public final f2.v_2 database;
    public final InsertionAdapter insertAdapter;
    public final StatementAdapter deleteStatement;
    public final StatementAdapter clearStatement;
    public final Converters converters;
 
-   public CaptureRepository(LumaDatabase database) {
+   public CaptureDao_Impl(LumaDatabase database) {
       this.converters = new Converters(0);
       this.database = database;
       this.insertAdapter = new InsertionAdapter(this, database, 0);
@@ -44,7 +44,7 @@ public final class CaptureRepository {
    /**
     * Reverse of encodeSource; only "USER" and "FEATURED" decode, anything else throws.
     */
-   public static FetchCategory decodeSource(CaptureRepository repository, String value) {
+   public static FetchCategory decodeSource(CaptureDao_Impl repository, String value) {
       if (value.equals("USER")) {
          return FetchCategory.USER;
       }
@@ -58,7 +58,7 @@ public final class CaptureRepository {
    /**
     * Only "PUBLIC" and "PRIVATE" decode; any other stored text throws.
     */
-   public static Privacy decodePrivacy(CaptureRepository repository, String value) {
+   public static Privacy decodePrivacy(CaptureDao_Impl repository, String value) {
       if (value.equals("PUBLIC")) {
          return Privacy.PUBLIC;
       }

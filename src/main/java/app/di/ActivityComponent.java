@@ -1,10 +1,10 @@
 package app.di;
 
-public final class FeatureFlags implements ActivityScopeComponent, g5.a_2, g5.g_2, j5.a_2 {
+public final class ActivityComponent implements ActivityScopeComponent, g5.a_2, g5.g_2, j5.a_2 {
     public final AppComponent graph;
     public final ProviderScope scope;
 
-    public FeatureFlags(AppComponent appComponent, ProviderScope providerScope) {
+    public ActivityComponent(AppComponent appComponent, ProviderScope providerScope) {
         this.graph = appComponent;
         this.scope = providerScope;
     }

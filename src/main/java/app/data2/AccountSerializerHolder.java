@@ -3,7 +3,7 @@ package app.data2;
 /**
  * Hands out AccountSerializer as this holder's serializer.
  */
-public final class BlobSerializerHolder {
+public final class AccountSerializerHolder {
    public final V5.a_2 serializer() {
       return AccountSerializer.INSTANCE;
    }

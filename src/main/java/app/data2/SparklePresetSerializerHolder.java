@@ -3,8 +3,8 @@ package app.data2;
 /**
  * Returns the serializer held lazily in SparklePreset.cachedSerializer.
  */
-public final class LazySerializerHolder {
+public final class SparklePresetSerializerHolder {
    public final V5.a_2 serializer() {
-      return (V5.a_2)SparklePreset.cachedSerializer.getValue();
+      return SparklePreset.cachedSerializer.getValue();
    }
 }

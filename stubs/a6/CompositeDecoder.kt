@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.serialization.encoding.CompositeDecoder (readable name in the short package).
-package a6
-
-typealias CompositeDecoder = kotlinx.serialization.encoding.CompositeDecoder

@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.serialization.encoding.Decoder (readable name in the short package).
-package a6
-
-typealias Decoder = kotlinx.serialization.encoding.Decoder
