@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.collections.CollectionsKt: D = joinToString$default, v/w = single, u = filterNotNull, E = maxOrNull, P = toIntArray, handed on to the real ones.
+// Stand-in name for kotlin.collections.CollectionsKt: D = joinToString$default, v/w = single, u = filterNotNull, P = toIntArray, handed on to the real ones.
 package n5
 
 object F_2 {
@@ -17,8 +17,6 @@ object F_2 {
     @JvmStatic fun <T> w(list: List<T>): T = list.single()
 
     @JvmStatic fun <T : Any> u(iterable: Iterable<T?>): List<T> = iterable.filterNotNull()
-
-    @JvmStatic fun <T : Comparable<T>> E(iterable: Iterable<T>): T? = iterable.maxOrNull()
 
     @JvmStatic fun P(collection: Collection<Int>): IntArray = collection.toIntArray()
 }

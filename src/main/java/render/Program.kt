@@ -1,4 +1,4 @@
 // The reticle's program: the shader it draws with.
 package render
 
-class Program(val shader: Shader)
+class Program(val shader: gl.render.ShaderProgram)

@@ -41,14 +41,9 @@ import app.ui3.LocalNavigation
 import app.ui3.ToggleAction
 import app.ui3.TransformGestureHandler
 import ar.garroto.GuidanceStage
-import app.splat.toMatrix
 
 class Screen5 {
     companion object {
-        /** One camera pose of a trajectory (rows of floats) as one flat matrix, as ArrayCollectorCoroutine collects them. */
-        @JvmStatic
-        fun toFloatArray(pose: List<List<Float>>): FloatArray = pose.toMatrix()
-
         /** SessionScreen as the screens' restart wrapper (app.ui3.ComposableLambda) calls it: bit 1 of [defaults] for the default view model. */
         @JvmStatic
         fun SessionScreen(viewModel: ArSessionObserver?, composer: f0.q, changed: Int, defaults: Int) =

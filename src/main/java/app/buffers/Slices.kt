@@ -6,6 +6,3 @@ import java.nio.ByteOrder
 /** The bytes of [buffer] from [offset] on, as a new buffer sharing its content, in native byte order. */
 fun sliceFrom(buffer: ByteBuffer, offset: Int): ByteBuffer =
     buffer.duplicate().position(offset).let { (it as ByteBuffer).slice().order(ByteOrder.nativeOrder()) }
-
-/** A direct buffer in native byte order (app.splat's, under the name the GL helpers import). */
-fun allocateNativeBuffer(size: Int): ByteBuffer = app.splat.allocateNativeBuffer(size)

@@ -38,7 +38,7 @@ class ArSessionObserver(
                     arSessionManager.sessionCallbacks,
                     null
                 )
-                arSessionManager.initialized = false
+                arSessionManager.paused = false
                 arSessionManager.stopped = false
                 // Skipped entirely when no session exists yet.
                 arSessionManager.arSession?.apply {
@@ -60,13 +60,13 @@ class ArSessionObserver(
                 }
             }
 
-            // On pause the callback is unregistered before the session pauses, and initialized is
+            // On pause the callback is unregistered before the session pauses, and paused is
             // set to true while stopped stays untouched.
             Lifecycle.Event.ON_PAUSE -> {
                 arSessionManager.cameraManager?.unregisterAvailabilityCallback(
                     arSessionManager.sessionCallbacks
                 )
-                arSessionManager.initialized = true
+                arSessionManager.paused = true
                 arSessionManager.arSession?.pause()
             }
 

@@ -1,6 +1,6 @@
 package app.capture
 
-import app.splat.RenderOptions2
+import app.splat.ViewerOptions
 import app.splat.SplatLoader
 
 /**
@@ -8,5 +8,5 @@ import app.splat.SplatLoader
  */
 data class NativeKey(
     val loader: SplatLoader,
-    val options: RenderOptions2,
+    val options: ViewerOptions,
 ) : Painters2()

@@ -8,7 +8,7 @@ import app.data2.SparklePreset
 import app.data2.SparkleWebOptions
 import app.data2.Visibility
 import app.splat.Artifacts
-import app.splat.RenderOptions2
+import app.splat.ViewerOptions
 import app.splat.SplatLoader
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -72,10 +72,10 @@ class SceneUpdateCollector(
                 // A native renderScale is a divisor while a web renderScale is a fraction. LOW
                 // gives 4 here and 0.25f in the web options, and a null fps means no cap.
                 val renderOptions = when (settings.sparklePreset) {
-                    SparklePreset.LOW -> RenderOptions2(targetFps = 30, renderScale = 4)
-                    SparklePreset.MEDIUM -> RenderOptions2(targetFps = 60, renderScale = 2)
-                    SparklePreset.HIGH -> RenderOptions2(targetFps = null, renderScale = 1)
-                    SparklePreset.ULTRA -> RenderOptions2(targetFps = null, renderScale = 1)
+                    SparklePreset.LOW -> ViewerOptions(targetFps = 30, renderScale = 4)
+                    SparklePreset.MEDIUM -> ViewerOptions(targetFps = 60, renderScale = 2)
+                    SparklePreset.HIGH -> ViewerOptions(targetFps = null, renderScale = 1)
+                    SparklePreset.ULTRA -> ViewerOptions(targetFps = null, renderScale = 1)
                 }
 
                 NativeKey(

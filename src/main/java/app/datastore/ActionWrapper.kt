@@ -16,7 +16,7 @@ import descriptors.SerialKind
 import descriptors.StructureKind
 import files.DataStoreFiles
 import foundation.ObservingNode
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import geometry.Rect
 import graphics.Canvas
 import input.ImeAction

@@ -38,101 +38,101 @@ import snapshots.SelectionSet
 import units.Direction
 
 /**
- * The four slots hold different objects for each id, and invoke casts them by id. Each
+ * The four slots hold different objects for each kind, and invoke casts them by kind. Each
  * construction must pass the types its branch expects, or invoke throws ClassCastException.
  */
 class DeferredAction : LambdaBase, () -> Unit {
-    val id: Int
-    val fontFamilyResolver: Any?
-    val densityValue: Any?
-    val layoutCache: Any?
-    val creator: Any?
+    val kind: Int
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
 
     constructor(
-        viewportHeight: Number,
-        textMeasurer: TransitionState,
-        forwardImplicit: Number,
-        gestureList: ItemFactory
-    ) : this(viewportHeight, forwardImplicit, textMeasurer, gestureList, 0)
+        initialValue: Number,
+        state: TransitionState,
+        targetValue: Number,
+        spec: ItemFactory
+    ) : this(initialValue, targetValue, state, spec, 0)
 
     constructor(
-        fontFamilyResolver: Any?,
-        densityValue: Any?,
-        layoutCache: Any?,
-        creator: Any?,
-        id: Int
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        kind: Int
     ) : super(0) {
-        this.id = id
-        this.fontFamilyResolver = fontFamilyResolver
-        this.densityValue = densityValue
-        this.layoutCache = layoutCache
-        this.creator = creator
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
     }
 
     override fun invoke() {
-        when (id) {
+        when (kind) {
             // The animation is replaced only when the start or target value changed, so repeating
             // the same pair leaves a running animation alone.
             0 -> {
-                val textMeasurer = layoutCache as TransitionState
-                if (fontFamilyResolver != textMeasurer.initialValue || densityValue != textMeasurer.targetValue) {
-                    textMeasurer.initialValue = fontFamilyResolver
-                    textMeasurer.targetValue = densityValue
-                    val itemFactory2 = creator as ItemFactory
-                    textMeasurer.animation =
-                        TargetAnimation(itemFactory2, textMeasurer.converter, fontFamilyResolver, densityValue, null)
+                val state = third as TransitionState
+                if (first != state.initialValue || second != state.targetValue) {
+                    state.initialValue = first
+                    state.targetValue = second
+                    val spec = fourth as ItemFactory
+                    state.animation =
+                        TargetAnimation(spec, state.converter, first, second, null)
                     // The parent is flagged for refresh and the state is marked unfinished, so the
                     // new animation starts on the next frame.
-                    textMeasurer.parent.refreshNeeded.value = true
-                    textMeasurer.isFinished = false
-                    textMeasurer.startOnNextFrame = true
+                    state.parent.refreshNeeded.value = true
+                    state.isFinished = false
+                    state.startOnNextFrame = true
                 }
             }
             1 -> {
-                val gestureList = fontFamilyResolver as PopupWindowView
-                val otherSubject = layoutCache as PopupSettings
-                val timeRuptureWait = creator as Direction
-                gestureList.update(
-                    densityValue as () -> Unit,
-                    otherSubject,
-                    timeRuptureWait
+                val popup = first as PopupWindowView
+                val properties = third as PopupSettings
+                val layoutDirection = fourth as Direction
+                popup.update(
+                    second as () -> Unit,
+                    properties,
+                    layoutDirection
                 )
             }
             2 -> {
                 // launch the legacy picker or the visual media picker
-                (layoutCache as MutableCell).value = false
+                (third as MutableCell).value = false
 
 
                 // The legacy path launches with a MIME-type array. The other path launches a pick
                 // request whose final media type is video-only.
-                if (((creator as ReadableCell).value as BottomNavState).useLegacyPicker) {
+                if (((fourth as ReadableCell).value as BottomNavState).useLegacyPicker) {
                     val mediaTypes = arrayOf("video/*")
-                    (fontFamilyResolver as ResultLauncher).launch(mediaTypes)
+                    (first as ResultLauncher).launch(mediaTypes)
                 } else {
                     val videoOnly = VideoMediaType.INSTANCE
                     val visualMediaRequest = MediaPickRequest()
                     visualMediaRequest.mediaType = DefaultMediaType.INSTANCE
                     visualMediaRequest.mediaType = videoOnly
-                    (densityValue as ResultLauncher).launch(visualMediaRequest)
+                    (second as ResultLauncher).launch(visualMediaRequest)
                 }
             }
             3 -> {
-                val p1LoadContext = densityValue as SelectionSet
+                val selection = second as SelectionSet
                 // The items are handed to the delete callback before the selection is cleared at
                 // the end of this branch.
-                val requirements = ListUtils.toList(p1LoadContext.items)
-                (fontFamilyResolver as (BulkDelete) -> Unit).invoke(BulkDelete(requirements))
-                (layoutCache as MutableCell).value = false
-                (creator as MutableCell).value = false
-                p1LoadContext.clear()
+                val items = ListUtils.toList(selection.items)
+                (first as (BulkDelete) -> Unit).invoke(BulkDelete(items))
+                (third as MutableCell).value = false
+                (fourth as MutableCell).value = false
+                selection.clear()
             }
             4 -> {
                 // save the artifact or open it in the AR viewer
-                val artifact = fontFamilyResolver as ArtifactAction
+                val artifact = first as ArtifactAction
                 // Ordinal 1 opens the file in the viewer and ordinal 0 saves it. Any other ordinal
                 // does nothing.
                 val type = artifact.type.ordinal
-                val context = layoutCache as Context
+                val context = third as Context
                 when (type) {
                     1 -> {
                         val url = artifact.url
@@ -152,7 +152,7 @@ class DeferredAction : LambdaBase, () -> Unit {
                         }
                     }
                     0 -> {
-                        val coroutineScope = densityValue as TaskScope
+                        val coroutineScope = second as TaskScope
                         // Saving and showing the message are started as two separate tasks in the
                         // same scope.
                         Tasks.start(coroutineScope, null, null, SaveFileCoroutine(context, artifact), 3)
@@ -160,63 +160,63 @@ class DeferredAction : LambdaBase, () -> Unit {
                             coroutineScope,
                             null,
                             null,
-                            SavingFileMessageCoroutine(creator as suspend (String) -> Unit, context),
+                            SavingFileMessageCoroutine(fourth as suspend (String) -> Unit, context),
                             3
                         )
                     }
                 }
             }
             5 -> {
-                val track = layoutCache as DraftItem
-                val navGraphBuilder = creator as NavGraphBuilder
-                val delete = densityValue as DraftsViewModel
+                val draft = third as DraftItem
+                val navGraphBuilder = fourth as NavGraphBuilder
+                val viewModel = second as DraftsViewModel
                 Tasks.start(
-                    fontFamilyResolver as TaskScope,
+                    first as TaskScope,
                     null,
                     null,
-                    { RouteLaunchTask(delete, track, navGraphBuilder).invoke() },
+                    { RouteLaunchTask(viewModel, draft, navGraphBuilder).invoke() },
                     3
                 )
             }
             6 -> {
                 // Focus is cleared and the flag is set before the callback receives the selected
                 // option.
-                FocusController.clearFocus(fontFamilyResolver as FocusController)
-                (layoutCache as MutableCell).value = true
+                FocusController.clearFocus(first as FocusController)
+                (third as MutableCell).value = true
 
-                val selectedOption = (creator as MutableCell).value as String?
-                (densityValue as (String?) -> Unit).invoke(selectedOption)
+                val selectedOption = (fourth as MutableCell).value as String?
+                (second as (String?) -> Unit).invoke(selectedOption)
             }
             7 -> {
-                (densityValue as MutableCell).value = false
+                (second as MutableCell).value = false
 
-                val y0ViewModel = layoutCache as ProfileViewModel
-                val sparklePreset = creator as SparklePreset
+                val viewModel = third as ProfileViewModel
+                val sparklePreset = fourth as SparklePreset
                 Tasks.start(
-                    fontFamilyResolver as TaskScope,
+                    first as TaskScope,
                     null,
                     null,
-                    { RepositoryDispatchCoroutine(y0ViewModel, sparklePreset) },
+                    { RepositoryDispatchCoroutine(viewModel, sparklePreset) },
                     3
                 )
             }
             8 -> {
-                (densityValue as MutableCell).value = false
+                (second as MutableCell).value = false
 
-                val viewModel = layoutCache as ProfileViewModel
-                Tasks.start(fontFamilyResolver as TaskScope, null, null, { LogoutTask(viewModel).invoke() }, 3)
-                    .onCompletion(CompletionCallback(creator as () -> Unit, 5))
+                val viewModel = third as ProfileViewModel
+                Tasks.start(first as TaskScope, null, null, { LogoutTask(viewModel).invoke() }, 3)
+                    .onCompletion(CompletionCallback(fourth as () -> Unit, 5))
             }
             else -> {
-                (densityValue as MutableCell).value = false
+                (second as MutableCell).value = false
 
-                val screenshotBottomNav = layoutCache as CaptureScreenViewModel
-                val scaleCoroutine = creator as NavGraphBuilder
+                val viewModel = third as CaptureScreenViewModel
+                val navController = fourth as NavGraphBuilder
                 Tasks.start(
-                    fontFamilyResolver as TaskScope,
+                    first as TaskScope,
                     null,
                     null,
-                    { FinishEffect(screenshotBottomNav, app.di.Navigator(scaleCoroutine)).invoke() },
+                    { FinishEffect(viewModel, app.di.Navigator(navController)).invoke() },
                     3
                 )
             }

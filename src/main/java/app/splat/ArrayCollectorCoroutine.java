@@ -4,7 +4,6 @@ import launcher.CoroutineScope;
 
 import torbefen.CameraMeta;
 
-import torbefen.Screen5;
 
 import kotlin.Unit;
 
@@ -43,14 +42,12 @@ public final class ArrayCollectorCoroutine extends SuspendLambda implements Func
         // Each call builds a fresh instance. Source and target are shared, but no other state
         // carries over.
         ArrayCollectorCoroutine arrayCollectorCoroutine = (ArrayCollectorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return arrayCollectorCoroutine.invokeSuspend(unit);
+        return arrayCollectorCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     // Converts each frame to float array and appends it to the target
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before target is touched.
         ResultUtils.throwOnFailure(obj);
         // c2w is read as a list of lists. Each inner list becomes one float array, appended in
@@ -58,7 +55,7 @@ public final class ArrayCollectorCoroutine extends SuspendLambda implements Func
         Iterator it = ((List) this.source.c2w).iterator();
         while (it.hasNext()) {
             List l = (List) it.next();
-            float[] matrix = Screen5.toFloatArray(l);
+            float[] matrix = TrajectoriesKt.toMatrix(l);
             this.target.add(matrix);
         }
         // Never suspends, so it completes in a single pass.

@@ -2,7 +2,6 @@ package app.splat;
 
 import android.opengl.GLES30;
 
-import collections.Maps;
 
 import java.util.Map;
 
@@ -14,7 +13,7 @@ public abstract class CubeMapTargets {
      * Each key is p or n followed by the axis letter, so "nz" is the negative-Z face. A key not
      * listed looks up null.
      */
-    public static final Map faceTargets = Maps.mapOf(new Pair[]{
+    public static final Map faceTargets = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("px", Integer.valueOf(GLES30.GL_TEXTURE_CUBE_MAP_POSITIVE_X)),
             new Pair("nx", Integer.valueOf(GLES30.GL_TEXTURE_CUBE_MAP_NEGATIVE_X)),
             new Pair("py", Integer.valueOf(GLES30.GL_TEXTURE_CUBE_MAP_POSITIVE_Y)),

@@ -2,8 +2,6 @@ package app.splat
 
 import android.content.Context
 import android.opengl.GLES20
-import app.buffers.allocateNativeBuffer
-import app.gl.GlException
 
 object GlUtils {
   /**

@@ -41,7 +41,7 @@ class OrbitCamera {
         return true
     }
 
-    private fun setXYZ(vector: FloatArray, x: Float, y: Float, z: Float) = common.Screen2.setXYZ(vector, x, y, z)
+    private fun setXYZ(vector: FloatArray, x: Float, y: Float, z: Float) = common.Vectors.setXYZ(vector, x, y, z)
 
     private fun setDirection(x: Float, y: Float, z: Float) {
         val length = sqrt(x * x + y * y + z * z).takeIf { it > 0f } ?: return

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class RenderView(context: Context, val options: RenderOptions2) : GLSurfaceView(context) {
+class RenderView(context: Context, val options: ViewerOptions) : GLSurfaceView(context) {
     /** The view for the capture viewer's native content (the player section's PlayerSurface). */
     constructor(context: Context, content: NativeKey) : this(context, content.options)
 

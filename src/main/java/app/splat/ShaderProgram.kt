@@ -1,7 +1,6 @@
 package app.splat
 
 import android.opengl.GLES20
-import app.gl.GlException
 
 class ShaderProgram(val vertexSource: String, val fragmentSource: String) {
   var program = 0

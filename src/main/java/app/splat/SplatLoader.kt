@@ -57,7 +57,7 @@ class SplatLoader(
     private val skyboxState = MutableStateFlow<Skybox?>(null)
     val skyboxFlow = skyboxState
 
-    private val progressState = MutableStateFlow(LoadProgress())
+    private val progressState = MutableStateFlow(LoaderProgress(0, 0))
     val progressFlow = progressState
 
     var modelMatrix = FloatArray(16)
@@ -176,9 +176,9 @@ class SplatLoader(
                 loadedSplats += numDecoded
 
                 progressState.value =
-                    LoadProgress(
-                        progress = loadedSplats,
-                        total = 4 * ceil(loadedSplats.toFloat() / (this.blockSize * 4)).toInt(),
+                    LoaderProgress(
+                        loadedSplats,
+                        4 * ceil(loadedSplats.toFloat() / (this.blockSize * 4)).toInt(),
                     )
 
                 if (paddingCount != 0) {

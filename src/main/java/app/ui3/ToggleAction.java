@@ -24,7 +24,7 @@ public final class ToggleAction extends LambdaBase implements Function0 {
             case 0:
                 // Kind 0 first tries without the flag; only if that attempt fails does it show the
                 // dialog.
-                if (!this.observer.arSessionManager.tryStart(false)) {
+                if (!this.observer.arSessionManager.finishScan(false)) {
                     this.dialogState.setValue(Boolean.TRUE);
                 }
                 break;
@@ -32,7 +32,7 @@ public final class ToggleAction extends LambdaBase implements Function0 {
                 // Other kinds hide the dialog before retrying with the flag set, so it is closed
                 // even if the retry fails.
                 this.dialogState.setValue(Boolean.FALSE);
-                this.observer.arSessionManager.tryStart(true);
+                this.observer.arSessionManager.finishScan(true);
                 break;
         }
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ class ArCoreAvailabilityListener(
         // the UNKNOWN_* states, mean NOT_SUPPORTED.
         owner.availability.value =
             when (availability) {
-                Availability.SUPPORTED_INSTALLED -> ArCoreState.SUPPORTED
-                Availability.SUPPORTED_APK_TOO_OLD, Availability.SUPPORTED_NOT_INSTALLED -> ArCoreState.NEEDS_UPDATE
-                else -> ArCoreState.NOT_SUPPORTED
+                Availability.SUPPORTED_INSTALLED -> SupportStatus.SUPPORTED
+                Availability.SUPPORTED_APK_TOO_OLD, Availability.SUPPORTED_NOT_INSTALLED -> SupportStatus.NEEDS_UPDATE
+                else -> SupportStatus.NOT_SUPPORTED
             }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.google.ar.core.ArCoreApk
 
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ArCoreChecker(
     appContext: Context
@@ -12,7 +12,7 @@ class ArCoreChecker(
     /**
      * Stays UNKNOWN until the asynchronous check below reports back.
      */
-    val availability = MutableStateFlow(ArCoreState.UNKNOWN)
+    val availability = MutableStateFlow(SupportStatus.UNKNOWN)
 
     init {
         ArCoreApk.getInstance().checkAvailabilityAsync(appContext, ArCoreAvailabilityListener(this))

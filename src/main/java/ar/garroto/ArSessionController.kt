@@ -15,7 +15,7 @@ import sync.FrameLock
 
 /**
  * ARCore + GL orchestration. Wires together [sceneRenderer], [sessionCallbacks],
- * [frameLock] and [stateHolder].
+ * [frameLock] and [guidanceState].
  */
 class ArSessionController(val appContext: Context) : Closeable {
 
@@ -24,9 +24,9 @@ class ArSessionController(val appContext: Context) : Closeable {
         appContext.getSystemService(CameraManager::class.java)
 
     val arSession: Session?
-    @Volatile var initialized = false
+    @Volatile var paused = false
     @Volatile var stopped = false
-    var retryCount = 0
+    var sensorOrientation = 0
 
     /* —— gl layer —— */
     val sceneRenderer: SceneRenderer
@@ -34,16 +34,13 @@ class ArSessionController(val appContext: Context) : Closeable {
     val latestHit = AtomicReference<Any?>(null)
 
     /* —— ui state —— */
-    val stateHolder = MutableStateFlow(GuidanceState(GuidanceStage.INIT, 0f, null, null, null))
+    val guidanceState = MutableStateFlow(GuidanceState(GuidanceStage.INIT, 0f, null, null, null))
 
     /* —— helpers —— */
     private val frameLock = FrameLock()
-    val sessionCallbacks = SessionCallbacks(this)
+    val sessionCallbacks = CameraOrientationCallback(this)
 
-    val stateFlow: StateFlow<GuidanceState> = stateHolder.asStateFlow()
-
-    /** The guidance state under its callers' name. */
-    val guidanceState: MutableStateFlow<GuidanceState> get() = stateHolder
+    val stateFlow: StateFlow<GuidanceState> = guidanceState.asStateFlow()
 
     /** The reticle, made by RenderableInitializer when the GL surface is created; read only after that. */
     var scanGuide: ReticleRenderer
@@ -70,13 +67,12 @@ class ArSessionController(val appContext: Context) : Closeable {
             // A session built before the failure is closed, and with it its camera.
             session?.close()
             session = null
-            stateHolder.update { it.copy(stage = GuidanceStage.ERROR) }
+            guidanceState.update { it.copy(stage = GuidanceStage.ERROR) }
             logError("Error initializing AR session", e)
         }
         arSession = session
-        // Set even when the session failed, so it only means the init block ran, not that AR is
-        // usable.
-        initialized = true
+        // The session starts paused; the observer's ON_RESUME clears it.
+        paused = true
 
         sceneRenderer = SceneRenderer(
             resources = appContext.resources,
@@ -91,19 +87,15 @@ class ArSessionController(val appContext: Context) : Closeable {
     fun finishScan(force: Boolean): Boolean {
         // Without force, a scan below 68% progress is refused and nothing changes; force skips the
         // threshold entirely.
-        if (stateHolder.value.scanProgress < .68f && !force)
+        if (guidanceState.value.scanProgress < .68f && !force)
             return false
 
         // Recording is stopped before the stage moves to DONE, so collectors of DONE never see a
         // session still recording; with no session only the stage changes.
         arSession?.stopRecording()
-        stateHolder.update { it.copy(stage = GuidanceStage.DONE) }
+        guidanceState.update { it.copy(stage = GuidanceStage.DONE) }
         return true
     }
-
-
-    /** The finish button's name for [finishScan] (ToggleAction). */
-    fun tryStart(force: Boolean): Boolean = finishScan(force)
 
     override fun close() {
         // Only the AR session is released; calling close with no session is a no-op.

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.update
 fun ArSessionController.startRecording(session: Session) {
     val uri = appContext.createRecordingUri("guided")
     session.startRecording(RecordingConfig(session).setMp4DatasetUri(uri))
-    stateHolder.update { it.copy(recordFile = uri.toString()) }
+    guidanceState.update { it.copy(recordFile = uri.toString()) }
 }

@@ -9,9 +9,9 @@ class CameraOrientationCallback(
 
     override fun onCameraUnavailable(cameraId: String) {
         val owner = this.owner
-        // Stores the sensor orientation in degrees into retryCount. A failed lookup or a null
+        // Stores the sensor orientation in degrees into sensorOrientation. A failed lookup or a null
         // camera manager stores 0.
-        owner.retryCount = runCatching {
+        owner.sensorOrientation = runCatching {
             owner.cameraManager
                 ?.getCameraCharacteristics(cameraId)
                 ?.get(CameraCharacteristics.SENSOR_ORIENTATION)

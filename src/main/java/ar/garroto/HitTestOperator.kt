@@ -4,9 +4,9 @@ import com.google.ar.core.Frame
 import com.google.ar.core.Plane
 import com.google.ar.core.TrackingState
 
-import flow.update
+import kotlinx.coroutines.flow.update
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 import java.util.function.UnaryOperator
 
@@ -51,8 +51,8 @@ class HitTestOperator(
         owner.guidanceState.update {
             it.copy(
                 stage = GuidanceStage.MARKER_PLACED,
-                anchorPose = planeHit.hitPose,
-                planeDistance = distance
+                lastHitTest = planeHit.hitPose,
+                hitDistance = distance
             )
         }
         // Always returns null, whether or not a plane was hit.

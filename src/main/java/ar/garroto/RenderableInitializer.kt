@@ -3,11 +3,11 @@ package ar.garroto
 import android.opengl.GLES20
 import android.opengl.GLES30
 
-import flow.update
+import kotlinx.coroutines.flow.update
 
 import gles.DrawMode
 
-import glutil.GlUtils
+import gl.util.GlTrace
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -39,7 +39,7 @@ class RenderableInitializer(
             // The coverage read: the intensities into the reticle's buffer, their mean into coverageRef.
             val readCoverage = DispatchLambda(scanGuide, 9, coverageRef)
 
-            val feedback = scanGuide.feedback
+            val feedback = scanGuide.feedbackNode
             // With rasterizer discard on, the draw only captures vertices into the feedback buffer
             // and nothing reaches the screen. It is turned off right after.
             GLES20.glEnable(GLES30.GL_RASTERIZER_DISCARD)
@@ -50,7 +50,7 @@ class RenderableInitializer(
             GLES20.glDisable(GLES30.GL_RASTERIZER_DISCARD)
             GLES20.glFlush()
 
-            GlUtils.checkGlError("FeedbackBuffer", "draw transform feedback")
+            GlTrace.trace("FeedbackBuffer", "draw transform feedback")
             // Maps vertexCount * 4 bytes, one 4-byte float per vertex. For example, 100 vertices
             // map 400 bytes.
             val buffer = GLES30.glMapBufferRange(
@@ -66,18 +66,16 @@ class RenderableInitializer(
             // Unmapped only after readCoverage has written coverageRef.
             GLES30.glUnmapBuffer(GLES30.GL_TRANSFORM_FEEDBACK_BUFFER)
 
-            val targetBuffer = scanGuide.targetBuffer
-            val sourceBuffer = scanGuide.sourceBuffer
-            targetBuffer.copyFrom(sourceBuffer)
+            scanGuide.intensityAttr.setData(scanGuide.intensityBuffer)
 
             val coverage = coverageRef.element
             owner.guidanceState.update {
-                it.copy(scanCoverage = coverage)
+                it.copy(scanProgress = coverage)
             }
 
-            // Each call above 0.81 calls completeScan again, so it may run repeatedly.
+            // Each call above 0.81 calls finishScan again, so it may run repeatedly.
             if (coverage > 0.81f)
-                owner.completeScan(true)
+                owner.finishScan(true)
 
             Unit
         }

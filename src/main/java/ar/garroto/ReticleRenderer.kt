@@ -4,17 +4,17 @@ import android.content.res.Resources
 import android.graphics.Color
 import buffers.Screen2
 import com.google.ar.core.Anchor
-import geometry.RenderableMesh
 import java.nio.FloatBuffer
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
-import render.PrimitiveType
+import gl.render.ColorUniform
+import gl.render.ShaderProgram
+import gl.render.VertexBuffer
+import gles.DrawMode
+import render.Mesh
 import render.Program
-import render.Shader
-import render.Uniform
 import render.Vertex
-import render.VertexBuffer
 import scene.MeshNode
 
 /**
@@ -34,15 +34,15 @@ class ReticleRenderer(resources: Resources) {
     /** Whether the scan is done (the reticle then shows its outline only). */
     @Volatile var scanComplete: Boolean = false
 
-    val ringMesh: RenderableMesh
-    val ringNode: MeshNode
-    val centerWireMesh: RenderableMesh
-    val triangleMesh: RenderableMesh
-    val shader: Shader
+    val dotMesh: Mesh
+    val feedbackNode: MeshNode
+    val lineMesh: Mesh
+    val triangleMesh: Mesh
+    val shader: ShaderProgram
     private val shaderProgram: Program
     val intensityBuffer: FloatBuffer
     val intensityAttr: VertexBuffer
-    val baseColorUniform: Uniform
+    val baseColorUniform: ColorUniform
 
 
     init {
@@ -84,19 +84,19 @@ class ReticleRenderer(resources: Resources) {
         }
         // Rewound so the buffer is read from the first vertex.
         vertexData.rewind()
-        val mesh = VertexBuffer(3, vertexData, 2)
+        val positions = VertexBuffer(3, vertexData)
         // One intensity float per vertex, including the centre, to line up with the position
         // buffer.
         intensityBuffer = Screen2.allocateFloat(vertices.size)
-        intensityAttr = VertexBuffer(1, intensityBuffer, 2)
+        intensityAttr = VertexBuffer(1, intensityBuffer)
 
-        ringMesh = RenderableMesh(
-            PrimitiveType.POINTS,
+        dotMesh = Mesh(
+            DrawMode.POINTS,
             vertices.size,
-            listOf(mesh, intensityAttr),
+            listOf(positions, intensityAttr),
             null
         )
-        ringNode = MeshNode(ringMesh)
+        feedbackNode = MeshNode(dotMesh)
 
 
         // Row 0 is the pole, so the outline starts at row 1
@@ -104,10 +104,10 @@ class ReticleRenderer(resources: Resources) {
             for (i in 1 until rings) {
                 for (j in 0 until sectors) {
                     // Stride between rows; vertex (row i, sector j) sits at i * 41 + j.
-                    val first = sectors + 1
-                    val a = i * first + j
-                    val b = i * first + j + 1
-                    val c = (i + 1) * first + j
+                    val rowStride = sectors + 1
+                    val a = i * rowStride + j
+                    val b = i * rowStride + j + 1
+                    val c = (i + 1) * rowStride + j
                     // Each step emits two lines: a down to the next row (c) and a across to the
                     // next sector (b).
                     add(a.toShort())
@@ -128,12 +128,12 @@ class ReticleRenderer(resources: Resources) {
         }
 
         // Setup center wireframe mesh
-        val gluShortIndn = centerWire.toShortArray()
-        centerWireMesh = RenderableMesh(
-            PrimitiveType.LINES,
-            gluShortIndn.size,
-            listOf(mesh, intensityAttr),
-            Screen2.toShortBuffer(gluShortIndn)
+        val lineIndices = centerWire.toShortArray()
+        lineMesh = Mesh(
+            DrawMode.LINES,
+            lineIndices.size,
+            listOf(positions, intensityAttr),
+            Screen2.toShortBuffer(lineIndices)
         )
         // Disc closing the rim of the hemisphere
         val triangles = buildList {
@@ -148,19 +148,19 @@ class ReticleRenderer(resources: Resources) {
             }
         }
         // Indices are stored as shorts, so the vertex count must stay under 32768; at 862 it does.
-        val shortBuffer = triangles.toShortArray()
-        triangleMesh = RenderableMesh(
-            PrimitiveType.TRIANGLES,
-            shortBuffer.size,
-            listOf(mesh),
-            Screen2.toShortBuffer(shortBuffer)
+        val triangleIndices = triangles.toShortArray()
+        triangleMesh = Mesh(
+            DrawMode.TRIANGLES,
+            triangleIndices.size,
+            listOf(positions),
+            Screen2.toShortBuffer(triangleIndices)
         )
 
         // Setup materials and shaders
-        shader = Shader(resources, R.raw.reticle_vertex, R.raw.reticle_fragment, listOf("f_Intensity"))
+        shader = ShaderProgram(resources, R.raw.reticle_vertex, R.raw.reticle_fragment, listOf("f_Intensity"))
         shaderProgram = Program(shader)
-        baseColorUniform = Uniform(shader, "u_BaseColor", Color.valueOf(0.4f, 0.4f, 0.4f, 0.6f))
-        Uniform(shader, "u_IntensityColor", Color.valueOf(0.2f, 0.4f, 0.9f, 0.7f))
+        baseColorUniform = ColorUniform(shader, "u_BaseColor", Color.valueOf(0.4f, 0.4f, 0.4f, 0.6f))
+        ColorUniform(shader, "u_IntensityColor", Color.valueOf(0.2f, 0.4f, 0.9f, 0.7f))
     }
 
 }

@@ -9,9 +9,9 @@ import com.google.ar.core.Frame
 import com.google.ar.core.TrackingState
 
 import gles.DrawMode
-import gles.Shader
-import gles.Texture
-import gles.VertexAttribute
+import gl.render.ExternalTextureUniform
+import gl.render.ShaderProgram
+import gl.render.VertexBuffer
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -38,10 +38,10 @@ class SceneRenderer(
     var height = 0
 
     private var renderables: List<ReticleRenderer> = emptyList()
-    private lateinit var cameraTexture: Texture
+    private lateinit var cameraTexture: ExternalTextureUniform
     private lateinit var cameraMesh: Mesh
-    private lateinit var cameraShader: Shader
-    private lateinit var cameraTexPos: VertexAttribute
+    private lateinit var cameraShader: ShaderProgram
+    private lateinit var cameraTexPos: VertexBuffer
 
     override fun onDrawFrame(gl: GL10?) {
         GLES20.glClearColor(0f, 0f, 0f, 0f)
@@ -124,14 +124,14 @@ class SceneRenderer(
             DrawMode.TRIANGLE_STRIP,
             4,
             listOf(
-                VertexAttribute(2, ScreenQuad.FULL_RECT_VERTICES, 2),
-                VertexAttribute(2, null, 6).also { cameraTexPos = it }
+                VertexBuffer(2, ScreenQuad.FULL_RECT_VERTICES),
+                VertexBuffer(2).also { cameraTexPos = it }
             ),
             null
         )
 
-        cameraShader = Shader(resources, 2131558401, 2131558400, null)
-        cameraTexture = Texture(cameraShader)
+        cameraShader = ShaderProgram(resources, R.raw.camera_vertex, R.raw.camera_fragment, null)
+        cameraTexture = ExternalTextureUniform(cameraShader)
         // Built here because the renderables need the GL context that exists from this callback
         // on. onDrawFrame relies on these fields being set.
         renderables = initRenderables() as List<ReticleRenderer>

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.opengl.GLES20
 import android.opengl.GLES30
 import app.media.readRawResource
-import gl.error.GlException
+import app.splat.GlException
 import gl.util.GlTrace
 
 class ShaderProgram(
@@ -26,8 +26,7 @@ class ShaderProgram(
       if (status[0] != GLES20.GL_TRUE) {
         val info = GLES20.glGetShaderInfoLog(shader)
         throw GlException(
-          "shader compilation failed: $info \n src: \n $src",
-          10
+          "shader compilation failed: $info \n src: \n $src"
         )
       }
 
@@ -77,8 +76,7 @@ class ShaderProgram(
     if (status[0] != GLES20.GL_TRUE) {
       val info = GLES20.glGetProgramInfoLog(programId)
       throw GlException(
-        "program linking failed: $info",
-        10
+        "program linking failed: $info"
       )
     }
 

@@ -1,7 +1,7 @@
 package gl.render
 
 import android.opengl.GLES20
-import gl.error.GlException
+import app.splat.GlException
 import gl.util.GlTrace
 
 abstract class Uniform(program: ShaderProgram, val name: String) {
@@ -18,7 +18,7 @@ abstract class Uniform(program: ShaderProgram, val name: String) {
 
       // -1 means the name is not an active uniform, including ones the linker dropped as unused.
       if (loc == -1) {
-        throw GlException("uniform not found: $name", 10)
+        throw GlException("uniform not found: $name")
       }
 
       location = loc

@@ -22,11 +22,11 @@ class ArSessionControllerTest {
     /** A controller whose session runs (as on resume), its GL surface made; the first frame is tracked. */
     private fun tracking() = ArSessionController(ApplicationProvider.getApplicationContext()).apply {
         arSession!!.resume()
-        initialized = false
+        paused = false
         sceneRenderer.onSurfaceCreated(null, null)
         sceneRenderer.onSurfaceChanged(null, 720, 1280)
         onRequestFrame(1)
-        assertEquals(GuidanceStage.TRACKING, stateHolder.value.stage)
+        assertEquals(GuidanceStage.TRACKING, guidanceState.value.stage)
     }
 
     /** A tracking controller whose marker is placed on the floor, [coverage] measured. */
@@ -34,28 +34,28 @@ class ArSessionControllerTest {
         ScanGpuStandIn.intensity = coverage
         latestHit.set(Offset(360f, 1000f))
         onRequestFrame(1)
-        assertEquals(GuidanceStage.MARKER_PLACED, stateHolder.value.stage)
+        assertEquals(GuidanceStage.MARKER_PLACED, guidanceState.value.stage)
         onRequestFrame(1)
-        assertEquals(coverage, stateHolder.value.scanProgress, 1e-4f)
+        assertEquals(coverage, guidanceState.value.scanProgress, 1e-4f)
     }
 
     @Test
     fun aScanFinishesFrom68PercentOrWhenForcedAndCompletesItselfAbove81() {
         scanning(0.6f).use {
             assertFalse(it.finishScan(false))
-            assertEquals(GuidanceStage.MARKER_PLACED, it.stateHolder.value.stage)
+            assertEquals(GuidanceStage.MARKER_PLACED, it.guidanceState.value.stage)
             assertTrue(it.finishScan(true))
-            assertEquals(GuidanceStage.DONE, it.stateHolder.value.stage)
+            assertEquals(GuidanceStage.DONE, it.guidanceState.value.stage)
         }
         scanning(0.7f).use {
-            assertEquals(GuidanceStage.MARKER_PLACED, it.stateHolder.value.stage)
+            assertEquals(GuidanceStage.MARKER_PLACED, it.guidanceState.value.stage)
             assertTrue(it.finishScan(false))
-            assertEquals(GuidanceStage.DONE, it.stateHolder.value.stage)
+            assertEquals(GuidanceStage.DONE, it.guidanceState.value.stage)
         }
         scanning(0.8f).use {
             ScanGpuStandIn.intensity = 0.82f
             it.onRequestFrame(1)
-            assertEquals(GuidanceStage.DONE, it.stateHolder.value.stage)
+            assertEquals(GuidanceStage.DONE, it.guidanceState.value.stage)
         }
     }
 }

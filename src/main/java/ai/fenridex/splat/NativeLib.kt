@@ -14,21 +14,21 @@ object NativeLib {
 
     external fun alloc(size: Int)
 
-    external fun initSort(keys: ByteBuffer, indices: ByteBuffer, numPoints: Int)
+    external fun initSort(centers: ByteBuffer, indices: ByteBuffer, numPoints: Int)
 
     /**
      * FastNative gives a cheaper JNI transition for this frequently called sort entry point.
      */
     @FastNative
     external fun doSort(
-        v00: Float, v01: Float, v02: Float,
-        v10: Float, v11: Float, v12: Float,
-        sortRadial: Int, useAlternate: Int,
-        always: Float
+        eyeX: Float, eyeY: Float, eyeZ: Float,
+        dirX: Float, dirY: Float, dirZ: Float,
+        offset: Int, count: Int,
+        radius: Float
     ): Int
 
     external fun decodeBlock(
         data: ByteArray, bytesPerSplat: Int, numPoints: Int, offset: Int,
-        s1: ByteBuffer, s2: ByteBuffer, s3: ByteBuffer
+        covariance: ByteBuffer, center: ByteBuffer, color: ByteBuffer
     ): Int
 }

@@ -1,7 +1,7 @@
 // The 3D viewer's vector setters (SplatLoadCoroutine sets the orbit camera's target, up and eye through them).
 package common
 
-object Screen2 {
+object Vectors {
     /** Copies [values] into [vector], from its first element on. */
     @JvmStatic
     fun setVector(vector: FloatArray, values: FloatArray) {
