@@ -25,14 +25,14 @@ import screens.ScanButtonLabels
 import screens.SelectionBarIcons
 
 /**
- * Several composable lambdas merged into one class; [d_3] selects which body runs
- * and [e], [i], [v] hold that body's captured values.
+ * Several composable lambdas merged into one class; [kind] selects which body runs
+ * and [capture0], [capture1], [capture2] hold that body's captured values.
  */
 class U_2(
-    @JvmField val e: Any?,
-    @JvmField val i: Any?,
-    @JvmField val v: Any?,
-    @JvmField val d_3: Int
+    @JvmField val capture0: Any?,
+    @JvmField val capture1: Any?,
+    @JvmField val capture2: Any?,
+    @JvmField val kind: Int
 ) : A5.p_2(2), Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -41,14 +41,14 @@ class U_2(
         // value below is built when its slot still holds it or when a tracked input changed.
         val emptyValue: f0.Q_2 = f0.m_2.a
         val modifierCompanion: r0.l_2 = r0.l_2.d
-        return when (d_3) {
+        return when (kind) {
             0 -> {
                 val composer = first as f0.q
                 val changed = (second as Number).toInt()
                 // The body runs unless the changed bits equal 2 and composer.B() returns true.
                 // Only in that case does composer.P() replace the whole body.
                 if (((changed and 11) != 2) || !composer.B()) {
-                    o0_2.a(e as w_2, i as d0_2, v as Function2<*, *, *>, composer, 72)
+                    o0_2.a(capture0 as w_2, capture1 as d0_2, capture2 as Function2<*, *, *>, composer, 72)
                 } else {
                     composer.P()
                 }
@@ -63,19 +63,19 @@ class U_2(
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val layoutDirection = g1.l_2.Ltr
-                val contentPadding = e as M.T_2
+                val contentPadding = capture0 as M.T_2
                 val startPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection)
                 // Padding is resolved for the fixed Ltr direction, so start and end map to left
                 // and right. Their sum is removed from the width cells can use.
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.d(contentPadding, layoutDirection) + startPadding
                 val availableWidth = g1.a_2.h(constraints) - density.l(horizontalPadding)
-                val arrangement = v as M.g_2
+                val arrangement = capture2 as M.g_2
                 val spacing = density.l(arrangement.a())
                 // Column count is how many minimum-width cells, each followed by one spacing, fit
                 // into the width plus one spacing, because the last cell has no trailing gap. For
                 // example, width 1000, spacing 10 and minimum 200 give 1010 / 210 = 4. The max
                 // with 1 keeps one column even when the width is below the minimum.
-                val count = Math.max((availableWidth + spacing) / (density.l((i as O.a_2).a) + spacing), 1)
+                val count = Math.max((availableWidth + spacing) / (density.l((capture1 as O.a_2).a) + spacing), 1)
                 // Gaps between columns are taken out first. In the 1000/10/4 example this leaves
                 // 1000 - 3 * 10 = 970 for the cells.
                 val widthWithoutSpacing = availableWidth - (count - 1) * spacing
@@ -103,9 +103,9 @@ class U_2(
                     val verticalPadding = V1_2.c
                     val modifier = B.a_2.i0(
                         androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.layout.a_2.j(e as r0.o, 0.0f, verticalPadding, 1)
+                            androidx.compose.foundation.layout.a_2.j(capture0 as r0.o, 0.0f, verticalPadding, 1)
                         ),
-                        i as I.H0_2
+                        capture1 as I.H0_2
                     )
                     composer.U(-483455358)
                     val measurePolicy = M.u_2.a(M.k_2.c, r0.b_2.E, composer)
@@ -138,7 +138,7 @@ class U_2(
                     }
                     J2_2.y(0, skippableContent, f0.y0_2(composer), composer, 2058660585)
                     val columnScope = M.v_2.a
-                    (v as z5.c_2).k(columnScope, composer, 6)
+                    (capture2 as z5.c_2).k(columnScope, composer, 6)
                     J2_2.A(composer, false, true, false, false)
                 } else {
                     composer.P()
@@ -152,9 +152,9 @@ class U_2(
                     val modifier = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container")
                     // The size is read from the state's value during composition. A change to that
                     // state therefore recomposes this body and rebuilds the draw modifier.
-                    val sizeVal = ((e as f0.V_2).value as w0.f_2).a
+                    val sizeVal = ((capture0 as f0.V_2).value as w0.f_2).a
                     val defaultSize = s2_2.a
-                    val drawModifier = androidx.compose.ui.draw.a_2.c(modifier, G.r_2(sizeVal, i as M.T_2))
+                    val drawModifier = androidx.compose.ui.draw.a_2.c(modifier, G.r_2(sizeVal, capture1 as M.T_2))
                     composer.U(733328855)
                     val measurePolicy = M.q.c(r0.b_2.d, true, composer)
                     composer.U(-1323940314)
@@ -179,7 +179,7 @@ class U_2(
                         J2_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     J2_2.y(0, skippableContent, f0.y0_2(composer), composer, 2058660585)
-                    val content = v as Function2<Any?, Any?, Any?>
+                    val content = capture2 as Function2<Any?, Any?, Any?>
                     content.invoke(composer, 0)
                     // These four calls close, in reverse order, the groups and the node opened
                     // above. Removing or reordering one leaves the composer's group structure
@@ -227,9 +227,9 @@ class U_2(
                     }
                     J2_2.y(0, skippableContent, f0.y0_2(composer), composer, 2058660585)
                     composer.U(-604513469)
-                    val selectionState = e as f0.V_2
+                    val selectionState = capture0 as f0.V_2
                     val selectionStateChanged = composer.g(selectionState)
-                    val selection = i as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
+                    val selection = capture1 as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
                     val leadingChanged = selectionStateChanged or composer.g(selection)
                     var leadingRemembered = composer.K()
                     // The leading click handler is rebuilt when either the selection state or the
@@ -248,7 +248,7 @@ class U_2(
                         0, null, null, composer, 0, 0, 131070
                     )
                     composer.U(-604512933)
-                    val actionState = v as f0.V_2
+                    val actionState = capture2 as f0.V_2
                     val actionChanged = composer.g(actionState)
                     var trailingRemembered = composer.K()
                     // The trailing handler depends only on `actionState`. A change to the
@@ -270,7 +270,7 @@ class U_2(
                 val composer = first as f0.q
                 val changed = (second as Number).toInt()
                 if (((changed and 11) != 2) || !composer.B()) {
-                    val captureState = e as CaptureInfoState
+                    val captureState = capture0 as CaptureInfoState
                     val location = captureState.location
                     // When the capture has no location, nothing is emitted for this body, neither
                     // the view nor the address text.
@@ -279,7 +279,7 @@ class U_2(
                         val modifier = androidx.compose.foundation.layout.c_2.f(modifierBase, 180f)
                         val viewDefaults: A2.x_2 = a5.g0_2.d
                         val stateDefaults: A2.x_2 = a5.e_2.g
-                        z3.a_2.d(modifier, i as a5.g0_2, v as a5.e_2, composer, 6, 0)
+                        z3.a_2.d(modifier, capture1 as a5.g0_2, capture2 as a5.e_2, composer, 6, 0)
                         val address = location.name
                         val textStyle: androidx.compose.ui.text.TextStyle = (composer.m(O3_2.a) as N3_2).l
                         L3_2.b(
@@ -323,7 +323,7 @@ class U_2(
                     J2_2.y(0, skippableContent, f0.y0_2(composer), composer, 2058660585)
                     composer.U(1424928014)
                     var index = 0
-                    for (item in ((e as f0.R0_2).value as EditLocationState).geocoderResults) {
+                    for (item in ((capture0 as f0.R0_2).value as EditLocationState).geocoderResults) {
                         val nextIndex = index + 1
                         // The index is checked for going negative, which only integer overflow
                         // could cause; the check throws rather than continue with it.
@@ -348,7 +348,7 @@ class U_2(
                                 androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 8f
                             ),
                             null,
-                            b6.t_2(i as v0.d_2, v as CaptureDetailViewModel, index),
+                            b6.t_2(capture1 as v0.d_2, capture2 as CaptureDetailViewModel, index),
                             7
                         )
                         val rowAlignment = r0.b_2.C
@@ -435,7 +435,7 @@ class U_2(
                     }
                     J2_2.y(0, skippableContent, f0.y0_2(composer), composer, 2058660585)
                     composer.U(-1008076843)
-                    val scanState = e as f0.R0_2
+                    val scanState = capture0 as f0.R0_2
                     // The progress indicator is emitted only while the status is SCANNING. The
                     // group opened just before still closes in both cases, keeping the structure
                     // the same.
@@ -542,7 +542,7 @@ class U_2(
                         0, 0, null, null, composer, 0, 0, 131068
                     )
                     val ordinal = (scanState.value as ScanState).status.ordinal
-                    val actions = i as ScanActions
+                    val actions = capture1 as ScanActions
                     // Only ordinals 2 and 3 show a button, each with its own action and label.
                     // Every other status still opens and closes an empty group, so the group
                     // structure stays the same across status changes.
@@ -553,10 +553,10 @@ class U_2(
                         } else {
                             composer.U(-242514397)
                             // This button's action gets both the actions object and the extra
-                            // state from `v`. The other button's action is built from the actions
+                            // state from `capture2`. The other button's action is built from the actions
                             // alone.
                             c0.c1_2.f(
-                                ScanButtonAction(actions, v as f0.V_2, 0), null, false, null, null, null, null, null,
+                                ScanButtonAction(actions, capture2 as f0.V_2, 0), null, false, null, null, null, null, null,
                                 null, ScanButtonLabels.secondaryLabel, composer, 805306368, 510
                             )
                             composer.t(false)
@@ -581,7 +581,7 @@ class U_2(
                 val changed = (second as Number).toInt()
                 if (((changed and 11) != 2) || !composer.B()) {
                     composer.U(1157296644)
-                    val photoUriStr = e as String
+                    val photoUriStr = capture0 as String
                     val uriChanged = composer.g(photoUriStr)
                     var uriRemembered = composer.K()
                     val policy = f0.Q_2.w
@@ -610,7 +610,7 @@ class U_2(
                         null, (composer.m(M2_2.a) as L2_2).c, 0L, 0L, 15f, 0.0f,
                         n0.f_2.b(
                             composer, -778160572,
-                            V1.j_2(photoUriState, i as Function0<*>, loadingState, focusManager, v as Function1<*, *>, 4)
+                            V1.j_2(photoUriState, capture1 as Function0<*>, loadingState, focusManager, capture2 as Function1<*, *>, 4)
                         ),
                         composer, 12607488, 109
                     )
@@ -623,13 +623,13 @@ class U_2(
                 val composer = first as f0.q
                 val changed = (second as Number).toInt()
                 if (((changed and 11) != 2) || !composer.B()) {
-                    // "library" is used when `i` is non-null and "home" when it is null, including
+                    // "library" is used when `capture1` is non-null and "home" when it is null, including
                     // when it is an empty string.
-                    val libType = if ((i as String?) != null) "library" else "home"
+                    val libType = if ((capture1 as String?) != null) "library" else "home"
                     val enterTransition = NavTransition.enterTransition
                     val exitTransition = NavTransition.exitTransition
                     composer.U(-1734851390)
-                    val navigateAction = v as Function0<*>
+                    val navigateAction = capture2 as Function0<*>
                     val actionChanged = composer.i(navigateAction)
                     var builderRemembered = composer.K()
                     // The builder is rebuilt only when the navigate action changes, so the same
@@ -641,7 +641,7 @@ class U_2(
                     val builder = builderRemembered as Function1<*, *>
                     composer.t(false)
                     c4.b_2.f(
-                        e as U1.D_2, libType, null, null, null, enterTransition, exitTransition, null, null, builder,
+                        capture0 as U1.D_2, libType, null, null, null, enterTransition, exitTransition, null, null, builder,
                         composer, 1769480, 412
                     )
                 } else {

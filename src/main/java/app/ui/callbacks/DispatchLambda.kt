@@ -1,6 +1,11 @@
 package app.ui.callbacks
 
-import app.buffers.FloatSampleBuffer
+import androidx.compose.ui.text.caches.LruCache
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.TypefaceResult
+import ar.garroto.ReticleRenderer
 import app.capture.CaptureLifecycleObserver
 import app.capture.CaptureScreenState
 import app.capture.CaptureListViewModel
@@ -39,21 +44,21 @@ class DispatchLambda(
     override fun invoke(p1: Any?): Any? {
         when (branch) {
             0 -> {
-                val key = argument as Z0.r_2
-                val descriptorKey = key.a
-                var typefaceResult: Z0.s_2? = null
-                val weight = key.c
-                val cacheKey = key.b
+                val key = argument as TypefaceRequest
+                val fontFamily = key.fontFamily
+                var typefaceResult: TypefaceResult.Immutable? = null
+                val fontStyle = key.fontStyle
+                val fontWeight = key.fontWeight
                 // Only these two key kinds resolve. Any other leaves the result null and ends in
                 // the exception below.
-                if (descriptorKey == null || descriptorKey is Z0.b_2) {
-                    typefaceResult = Z0.s_2(
-                        G4.f_2.l(null, cacheKey, weight),
+                if (fontFamily == null || fontFamily is DefaultFontFamily) {
+                    typefaceResult = TypefaceResult.Immutable(
+                        G4.f_2.l(null, fontWeight, fontStyle),
                         true
                     )
-                } else if (descriptorKey is Z0.m_2) {
-                    typefaceResult = Z0.s_2(
-                        G4.f_2.l("sans-serif", cacheKey, weight),
+                } else if (fontFamily is GenericFontFamily) {
+                    typefaceResult = TypefaceResult.Immutable(
+                        G4.f_2.l("sans-serif", fontWeight, fontStyle),
                         true
                     )
                 }
@@ -64,17 +69,17 @@ class DispatchLambda(
                 return result
             }
             1 -> {
-                val typeface = p1 as Z0.s_2
+                val typeface = p1 as TypefaceResult.Immutable
                 val owner = target as A2.x_2
                 val resourceLoader = owner.e as G4.f_2
-                val key = argument as Z0.r_2
+                val key = argument as TypefaceRequest
                 synchronized(resourceLoader) {
-                    // Under the loader's lock, the result is stored for key when a() holds;
+                    // Under the loader's lock, the result is stored for key when it is cacheable;
                     // otherwise the key is removed.
-                    if (typeface.a()) {
-                        (owner.i as Y0.b_2).b(key, typeface)
+                    if (typeface.cacheable) {
+                        (owner.i as LruCache<TypefaceRequest, TypefaceResult>).put(key, typeface)
                     } else {
-                        (owner.i as Y0.b_2).c(key)
+                        (owner.i as LruCache<TypefaceRequest, TypefaceResult>).remove(key)
                     }
                 }
                 return Unit
@@ -196,13 +201,13 @@ class DispatchLambda(
                     val block = A1.b_2(variation, 19, dir)
                     val mutex = variation.d.b
                     // Runs the update directly only when the lock is free; otherwise falls back to i()
-                    val locked = mutex.e(null)
+                    val locked = mutex.tryLock(null)
                     if (locked) {
                         try {
                             block.invoke()
                         } finally {
                             // The lock is released even if the block throws.
-                            mutex.f(null)
+                            mutex.unlock(null)
                         }
                     }
                     if (!locked) {
@@ -238,24 +243,24 @@ class DispatchLambda(
             }
             9 -> {
                 val buffer = p1 as ByteBuffer
-                val store = target as FloatSampleBuffer
-                // Rewinding makes writing start at index 0. vertexBuffer must have room for count
+                val reticle = target as ReticleRenderer
+                // Rewinding makes writing start at index 0. intensityBuffer must have room for count
                 // floats, or put throws BufferOverflowException.
-                store.vertexBuffer.rewind()
+                reticle.intensityBuffer.rewind()
                 val floats = buffer.asFloatBuffer()
                 // The float view starts at buffer's current position and uses its byte order.
                 val count = floats.remaining()
                 var sum = 0f
                 var i = 0
-                var vb = store.vertexBuffer
+                var vb = reticle.intensityBuffer
                 while (i < count) {
                     val v = floats.get()
                     sum += v
                     vb.put(v)
                     i += 1
-                    vb = store.vertexBuffer
+                    vb = reticle.intensityBuffer
                 }
-                (argument as A5.D_2).d = sum / count
+                (argument as A5.D_2).element = sum / count
                 // Rewinding leaves the buffer at index 0 for the reader.
                 vb.rewind()
                 return Unit
@@ -306,7 +311,7 @@ class DispatchLambda(
             13 -> {
                 val builder = target as androidx.compose.runtime.ControlledComposition
                 val p = p1
-                builder.z(p)
+                builder.recordWriteOf(p!!)
                 val context = argument as h0.b_2<Any?>?
                 context?.add(p)
                 return Unit
@@ -350,7 +355,7 @@ class DispatchLambda(
             18 -> {
                 val matcher = target as P1.t_2
                 val releasable = argument as CaptureLifecycleObserver
-                matcher.g().w(releasable)
+                matcher.g().addObserver(releasable)
                 return H.O_2(matcher, 10, releasable)
             }
             19 -> {
@@ -383,7 +388,7 @@ class DispatchLambda(
             20 -> {
                 val wrapped = U1.o(3, argument as androidx.compose.runtime.V_2)
                 val matcher = target as P1.t_2
-                matcher.g().w(wrapped)
+                matcher.g().addObserver(wrapped)
                 return LifecycleObserverDisposal(matcher, wrapped, 1)
             }
             21 -> {
@@ -399,8 +404,8 @@ class DispatchLambda(
                 Log.e("MainCaptureView", "failed to load page: $message")
                 val webView = target as WebView
                 // The user agent is recorded before the exception, so the report carries it.
-                ComposeUtils.getCrashlytics().a.c("WebViewUserAgent", webView.settings.userAgentString)
-                ComposeUtils.getCrashlytics().a(RuntimeException("WebView error: $message"))
+                ComposeUtils.crashReporter().setCustomKey("WebViewUserAgent", webView.settings.userAgentString)
+                ComposeUtils.crashReporter().recordException(RuntimeException("WebView error: $message"))
                 // The message shown to the user comes from a string resource, not from the raw
                 // error.
                 val messageText = webView.context.getString(2131624039)
@@ -416,7 +421,7 @@ class DispatchLambda(
             24 -> {
                 val wrapped = U1.o(4, argument as CaptureScreenState)
                 val matcher = target as P1.t_2
-                matcher.g().w(wrapped)
+                matcher.g().addObserver(wrapped)
                 return LifecycleObserverDisposal(matcher, wrapped, 2)
             }
             25 -> {
