@@ -25,10 +25,9 @@ internal object AuthRefreshRequestSerializer : GeneratedSerializer<AuthRefreshRe
         encoder: Encoder,
         value: AuthRefreshRequest,
     ) {
-        val target0: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(target0)
-        composite.encodeStringElement(target0, 0, value.refreshToken)
-        composite.endStructure(target0)
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.refreshToken)
+        composite.endStructure(descriptor)
     }
 
     override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(StringSerializer)
@@ -38,18 +37,17 @@ internal object AuthRefreshRequestSerializer : GeneratedSerializer<AuthRefreshRe
      * the end with -1.
      */
     override fun deserialize(decoder: Decoder): AuthRefreshRequest {
-        val target1: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(target1)
+        val composite = decoder.beginStructure(descriptor)
         
         var value: String? = null
         var loop = true
         while (loop) {
-            when (val index2: Int = composite.decodeElementIndex(target1)) {
+            when (val index2: Int = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeStringElement(target1, 0)
+                    value = composite.decodeStringElement(descriptor, 0)
                 }
                 else -> {
                     throw UnknownFieldException(index2)
@@ -57,9 +55,9 @@ internal object AuthRefreshRequestSerializer : GeneratedSerializer<AuthRefreshRe
             }
         }
         
-        composite.endStructure(target1)
+        composite.endStructure(descriptor)
         // An absent refresh token fails decoding with MissingFieldException rather than producing
         // an empty token.
-        return AuthRefreshRequest(value ?: throw MissingFieldException("refreshToken", target1.serialName))
+        return AuthRefreshRequest(value ?: throw MissingFieldException("refreshToken", descriptor.serialName))
     }
 }

@@ -30,37 +30,36 @@ internal object AuthRefreshResponseSerializer : GeneratedSerializer<AuthRefreshR
         encoder: Encoder,
         value: AuthRefreshResponse,
     ) {
-        val target0: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(target0)
+        val composite = encoder.beginStructure(descriptor)
         // Each element is emitted only when the format encodes defaults or the value is not its
         // default, so empty strings and zero lifetimes are dropped.
-        var flag = composite.shouldEncodeElementDefault(target0, 0)
+        var flag = composite.shouldEncodeElementDefault(descriptor, 0)
         
         if (flag || value.accessToken != "") {
-            composite.encodeStringElement(target0, 0, value.accessToken)
+            composite.encodeStringElement(descriptor, 0, value.accessToken)
         }
         
-        flag = composite.shouldEncodeElementDefault(target0, 1)
+        flag = composite.shouldEncodeElementDefault(descriptor, 1)
         if (flag || value.refreshToken != "") {
-            composite.encodeStringElement(target0, 1, value.refreshToken)
+            composite.encodeStringElement(descriptor, 1, value.refreshToken)
         }
         
-        flag = composite.shouldEncodeElementDefault(target0, 2)
+        flag = composite.shouldEncodeElementDefault(descriptor, 2)
         if (flag || value.accessTokenLifetimeDuration != 0) {
-            composite.encodeIntElement(target0, 2, value.accessTokenLifetimeDuration)
+            composite.encodeIntElement(descriptor, 2, value.accessTokenLifetimeDuration)
         }
         
-        flag = composite.shouldEncodeElementDefault(target0, 3)
+        flag = composite.shouldEncodeElementDefault(descriptor, 3)
         if (flag || value.refreshTokenLifetimeDuration != 0) {
-            composite.encodeIntElement(target0, 3, value.refreshTokenLifetimeDuration)
+            composite.encodeIntElement(descriptor, 3, value.refreshTokenLifetimeDuration)
         }
         
-        flag = composite.shouldEncodeElementDefault(target0, 4)
+        flag = composite.shouldEncodeElementDefault(descriptor, 4)
         if (flag || value.email != "") {
-            composite.encodeStringElement(target0, 4, value.email)
+            composite.encodeStringElement(descriptor, 4, value.email)
         }
         
-        composite.endStructure(target0)
+        composite.endStructure(descriptor)
     }
 
     override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(
@@ -76,34 +75,33 @@ internal object AuthRefreshResponseSerializer : GeneratedSerializer<AuthRefreshR
      * instead of failing.
      */
     override fun deserialize(decoder: Decoder): AuthRefreshResponse {
-        val target1: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(target1)
+        val composite = decoder.beginStructure(descriptor)
         
-        var value: String = ""
-        var value2: String = ""
-        var value3: Int = 0
-        var value4: Int = 0
-        var value5: String = ""
+        var accessToken: String = ""
+        var refreshToken: String = ""
+        var accessTokenLifetimeDuration: Int = 0
+        var refreshTokenLifetimeDuration: Int = 0
+        var email: String = ""
         var loop = true
         while (loop) {
-            when (val index2: Int = composite.decodeElementIndex(target1)) {
+            when (val index2: Int = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeStringElement(target1, 0)
+                    accessToken = composite.decodeStringElement(descriptor, 0)
                 }
                 1 -> {
-                    value2 = composite.decodeStringElement(target1, 1)
+                    refreshToken = composite.decodeStringElement(descriptor, 1)
                 }
                 2 -> {
-                    value3 = composite.decodeIntElement(target1, 2)
+                    accessTokenLifetimeDuration = composite.decodeIntElement(descriptor, 2)
                 }
                 3 -> {
-                    value4 = composite.decodeIntElement(target1, 3)
+                    refreshTokenLifetimeDuration = composite.decodeIntElement(descriptor, 3)
                 }
                 4 -> {
-                    value5 = composite.decodeStringElement(target1, 4)
+                    email = composite.decodeStringElement(descriptor, 4)
                 }
                 else -> {
                     // An index outside 0 to 4 is rejected instead of being skipped.
@@ -112,13 +110,13 @@ internal object AuthRefreshResponseSerializer : GeneratedSerializer<AuthRefreshR
             }
         }
         
-        composite.endStructure(target1)
+        composite.endStructure(descriptor)
         return AuthRefreshResponse(
-            value,
-            value2,
-            value3,
-            value4,
-            value5,
+            accessToken,
+            refreshToken,
+            accessTokenLifetimeDuration,
+            refreshTokenLifetimeDuration,
+            email,
         )
     }
 }

@@ -22,29 +22,27 @@ internal object CaptureIdListSerializer : GeneratedSerializer<CaptureIdList> {
         encoder: Encoder,
         value: CaptureIdList,
     ) {
-        val target0: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(target0)
+        val composite = encoder.beginStructure(descriptor)
         // The list serializer comes from CaptureIdList itself, so the element type is defined in
         // one place.
-        composite.encodeSerializableElement(target0, 0, CaptureIdList.childSerializers[0]!!.kSerializer(), value.uuids)
-        composite.endStructure(target0)
+        composite.encodeSerializableElement(descriptor, 0, CaptureIdList.childSerializers[0]!!.kSerializer(), value.uuids)
+        composite.endStructure(descriptor)
     }
 
     override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(CaptureIdList.childSerializers[0]!!.kSerializer<List<String>>())
 
     override fun deserialize(decoder: Decoder): CaptureIdList {
-        val target1: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(target1)
+        val composite = decoder.beginStructure(descriptor)
         
         var value: List<String>? = null
         var loop = true
         while (loop) {
-            when (val index2: Int = composite.decodeElementIndex(target1)) {
+            when (val index2: Int = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeSerializableElement(target1, 0, CaptureIdList.childSerializers[0]!!.kSerializer(), value)
+                    value = composite.decodeSerializableElement(descriptor, 0, CaptureIdList.childSerializers[0]!!.kSerializer(), value)
                 }
                 else -> {
                     throw UnknownFieldException(index2)
@@ -52,8 +50,8 @@ internal object CaptureIdListSerializer : GeneratedSerializer<CaptureIdList> {
             }
         }
         
-        composite.endStructure(target1)
+        composite.endStructure(descriptor)
         // The uuids element is required; a payload without it throws MissingFieldException.
-        return CaptureIdList(value ?: throw MissingFieldException("uuids", target1.serialName))
+        return CaptureIdList(value ?: throw MissingFieldException("uuids", descriptor.serialName))
     }
 }

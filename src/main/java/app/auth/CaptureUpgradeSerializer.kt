@@ -25,15 +25,14 @@ internal object CaptureUpgradeSerializer : GeneratedSerializer<CaptureUpgrade> {
         encoder: Encoder,
         value: CaptureUpgrade,
     ) {
-        val target0: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(target0)
+        val composite = encoder.beginStructure(descriptor)
         // False is the default and is omitted unless the format encodes defaults.
-        val flag = composite.shouldEncodeElementDefault(target0, 0)
+        val flag = composite.shouldEncodeElementDefault(descriptor, 0)
         if (flag || value.available) {
-            composite.encodeBooleanElement(target0, 0, value.available)
+            composite.encodeBooleanElement(descriptor, 0, value.available)
         }
         
-        composite.endStructure(target0)
+        composite.endStructure(descriptor)
     }
 
     override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(BooleanSerializer)
@@ -42,18 +41,17 @@ internal object CaptureUpgradeSerializer : GeneratedSerializer<CaptureUpgrade> {
      * A missing available element decodes as false; unknown indexes throw UnknownFieldException.
      */
     override fun deserialize(decoder: Decoder): CaptureUpgrade {
-        val target1: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(target1)
+        val composite = decoder.beginStructure(descriptor)
         
         var value: Boolean = false
         var loop = true
         while (loop) {
-            when (val index2: Int = composite.decodeElementIndex(target1)) {
+            when (val index2: Int = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeBooleanElement(target1, 0)
+                    value = composite.decodeBooleanElement(descriptor, 0)
                 }
                 else -> {
                     throw UnknownFieldException(index2)
@@ -61,7 +59,7 @@ internal object CaptureUpgradeSerializer : GeneratedSerializer<CaptureUpgrade> {
             }
         }
         
-        composite.endStructure(target1)
+        composite.endStructure(descriptor)
         return CaptureUpgrade(value)
     }
 }

@@ -27,22 +27,21 @@ internal object StatusInfoSerializer : GeneratedSerializer<StatusInfo> {
         encoder: Encoder,
         value: StatusInfo,
     ) {
-        val target0: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(target0)
+        val composite = encoder.beginStructure(descriptor)
         // An element is written only when the format asks for defaults or the value differs from
         // its default, so an empty stage is omitted by default.
-        var flag = composite.shouldEncodeElementDefault(target0, 0)
+        var flag = composite.shouldEncodeElementDefault(descriptor, 0)
         
         if (flag || value.stage != "") {
-            composite.encodeStringElement(target0, 0, value.stage)
+            composite.encodeStringElement(descriptor, 0, value.stage)
         }
         
-        flag = composite.shouldEncodeElementDefault(target0, 1)
+        flag = composite.shouldEncodeElementDefault(descriptor, 1)
         if (flag || value.progress != 0) {
-            composite.encodeIntElement(target0, 1, value.progress)
+            composite.encodeIntElement(descriptor, 1, value.progress)
         }
         
-        composite.endStructure(target0)
+        composite.endStructure(descriptor)
     }
 
     override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(StringSerializer, IntSerializer)
@@ -52,22 +51,21 @@ internal object StatusInfoSerializer : GeneratedSerializer<StatusInfo> {
      * and 1 is rejected.
      */
     override fun deserialize(decoder: Decoder): StatusInfo {
-        val target1: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(target1)
+        val composite = decoder.beginStructure(descriptor)
         
         var value: String? = null
         var value2: Int = 0
         var loop = true
         while (loop) {
-            when (val index2: Int = composite.decodeElementIndex(target1)) {
+            when (val index2: Int = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeStringElement(target1, 0)
+                    value = composite.decodeStringElement(descriptor, 0)
                 }
                 1 -> {
-                    value2 = composite.decodeIntElement(target1, 1)
+                    value2 = composite.decodeIntElement(descriptor, 1)
                 }
                 else -> {
                     throw UnknownFieldException(index2)
@@ -75,7 +73,7 @@ internal object StatusInfoSerializer : GeneratedSerializer<StatusInfo> {
             }
         }
         
-        composite.endStructure(target1)
+        composite.endStructure(descriptor)
         // A missing stage becomes the empty string and a missing progress stays 0, matching the
         // data class defaults.
         return StatusInfo(value ?: "", value2)

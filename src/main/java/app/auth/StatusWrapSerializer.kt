@@ -35,20 +35,19 @@ internal class StatusWrapSerializer<T0 : Any>(
         encoder: Encoder,
         value: StatusWrap<T0>,
     ) {
-        val target0: SerialDescriptor = descriptor
-        val composite = encoder.beginStructure(target0)
-        composite.encodeStringElement(target0, 0, value.status)
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.status)
         // Response is skipped when null and isMoreAvailable when false, unless the format encodes
         // defaults; status is always written.
-        var flag = composite.shouldEncodeElementDefault(target0, 1)
+        var flag = composite.shouldEncodeElementDefault(descriptor, 1)
         if (flag || value.response != null) {
-            composite.encodeNullableSerializableElement(target0, 1, responseSerializer, value.response)
+            composite.encodeNullableSerializableElement(descriptor, 1, responseSerializer, value.response)
         }
-        flag = composite.shouldEncodeElementDefault(target0, 2)
+        flag = composite.shouldEncodeElementDefault(descriptor, 2)
         if (flag || value.isMoreAvailable) {
-            composite.encodeBooleanElement(target0, 2, value.isMoreAvailable)
+            composite.encodeBooleanElement(descriptor, 2, value.isMoreAvailable)
         }
-        composite.endStructure(target0)
+        composite.endStructure(descriptor)
     }
 
     override fun childSerializers(): kotlin.Array<KSerializer<*>> {
@@ -60,8 +59,7 @@ internal class StatusWrapSerializer<T0 : Any>(
     }
 
     override fun deserialize(decoder: Decoder): StatusWrap<T0> {
-        val target1: SerialDescriptor = descriptor
-        val composite = decoder.beginStructure(target1)
+        val composite = decoder.beginStructure(descriptor)
         
         var value: String? = null
         // Passing the previous value lets a repeated response element be merged or replaced by the
@@ -70,18 +68,18 @@ internal class StatusWrapSerializer<T0 : Any>(
         var value3: Boolean = false
         var loop = true
         while (loop) {
-            when (val index2: Int = composite.decodeElementIndex(target1)) {
+            when (val index2: Int = composite.decodeElementIndex(descriptor)) {
                 -1 -> {
                     loop = false
                 }
                 0 -> {
-                    value = composite.decodeStringElement(target1, 0)
+                    value = composite.decodeStringElement(descriptor, 0)
                 }
                 1 -> {
-                    value2 = composite.decodeNullableSerializableElement(target1, 1, responseSerializer, value2)
+                    value2 = composite.decodeNullableSerializableElement(descriptor, 1, responseSerializer, value2)
                 }
                 2 -> {
-                    value3 = composite.decodeBooleanElement(target1, 2)
+                    value3 = composite.decodeBooleanElement(descriptor, 2)
                 }
                 else -> {
                     throw UnknownFieldException(index2)
@@ -89,11 +87,11 @@ internal class StatusWrapSerializer<T0 : Any>(
             }
         }
         
-        composite.endStructure(target1)
+        composite.endStructure(descriptor)
         // Status is required: decoding without it throws, while a missing response stays null and
         // isMoreAvailable stays false.
         return StatusWrap<T0>(
-            value ?: throw MissingFieldException("status", target1.serialName),
+            value ?: throw MissingFieldException("status", descriptor.serialName),
             value2,
             value3,
         )
