@@ -11,7 +11,6 @@ class ArCoreAvailabilityListener(
 ) : Consumer<Availability?> {
 
     override fun accept(availability: Availability?) {
-        val owner = this.owner
         Log.i("ArCoreChecker", "ARCore availability: $availability")
         // Too-old and not-installed both mean NEEDS_UPDATE. Null and every other value, including
         // the UNKNOWN_* states, mean NOT_SUPPORTED.

@@ -8,7 +8,6 @@ class CameraOrientationCallback(
 ) : CameraManager.AvailabilityCallback() {
 
     override fun onCameraUnavailable(cameraId: String) {
-        val owner = this.owner
         // Stores the sensor orientation in degrees into sensorOrientation. A failed lookup or a null
         // camera manager stores 0.
         owner.sensorOrientation = runCatching {

@@ -5,7 +5,6 @@ import android.opengl.GLES30
 
 import kotlinx.coroutines.flow.update
 
-import gles.DrawMode
 
 import gl.util.GlTrace
 
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Ref
 
 import app.ui.callbacks.DispatchLambda
 
-import render.Mesh
 
 /**
  * Owner callbacks selected by [index]: 0 runs the scan guide's transform feedback and
@@ -43,8 +41,8 @@ class RenderableInitializer(
             // With rasterizer discard on, the draw only captures vertices into the feedback buffer
             // and nothing reaches the screen. It is turned off right after.
             GLES20.glEnable(GLES30.GL_RASTERIZER_DISCARD)
-            val mesh = feedback.mesh as Mesh
-            GLES30.glBeginTransformFeedback((mesh.mode as DrawMode).glValue)
+            val mesh = feedback.mesh
+            GLES30.glBeginTransformFeedback(mesh.mode.glValue)
             mesh.draw()
             GLES30.glEndTransformFeedback()
             GLES20.glDisable(GLES30.GL_RASTERIZER_DISCARD)
